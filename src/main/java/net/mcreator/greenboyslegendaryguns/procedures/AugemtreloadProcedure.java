@@ -1,0 +1,82 @@
+package net.mcreator.greenboyslegendaryguns.procedures;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
+import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModItems;
+import net.mcreator.greenboyslegendaryguns.item.AUGRifleItem;
+import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class AugemtreloadProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Nothing happens without a BULLET stack anywhere in inventory; note that no bullet is
+		// consumed here.
+		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
+			// The world-wide realod flag is set before the held weapon is checked, so holding
+			// another gun still sets it and it is never cleared in that case.
+			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			if ((GreenboysLegendaryGunsModItems.AUG_RIFLE.get()) == (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AUGRifleItem) {
+					(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reloadmt");
+				}
+				// The server broadcasts the sound; the client-side branch plays it locally only.
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:augreload")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:augreload")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				// The 60-tick cooldown outlasts the 40-tick reload, leaving 20 ticks after the
+				// refill where firing is still blocked.
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
+				// After 40 ticks the flag is cleared and the magazine is refilled to ammoamax,
+				// read fresh at that time rather than when reload began.
+				GreenboysLegendaryGunsMod.queueServerWork(40, () -> {
+					GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = false;
+					GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+					{
+						GreenboysLegendaryGunsModVariables.PlayerVariables _vars = entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElse(null);
+						if (_vars != null) {
+							_vars.reload = (entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).ammoamax;
+							_vars.markSyncDirty();
+						}
+					}
+				});
+			}
+		}
+	}
+
+	/**
+	 * Checks main inventory, armor and offhand lists; only stacks of the same item count, and
+	 * non-players always yield false.
+	 */
+	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
+		if (entity instanceof Player _player) {
+			Inventory inv = _player.m_150109_();
+			List<ItemStack> stacks = ImmutableList.<ItemStack>builder().addAll(inv.f_35974_).addAll(inv.f_35975_).addAll(inv.f_35976_).build();
+			for (ItemStack stack : stacks) {
+				if (!stack.m_41619_() && ItemStack.m_41656_(stack, itemstack))
+					return true;
+			}
+		}
+		return false;
+	}
+}

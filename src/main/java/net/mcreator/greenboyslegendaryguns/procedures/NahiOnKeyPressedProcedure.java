@@ -1,0 +1,18 @@
+package net.mcreator.greenboyslegendaryguns.procedures;
+
+import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class NahiOnKeyPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double blah = 0;
+		entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			// Always stores 1, since blah is 0. Paired with the other key procedure, stil toggles
+			// between 1 and 0.
+			capability.stil = blah + 1;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.greenboyslegendaryguns.procedures;
+
+import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * True only while the map variable wass equals 3.
+ */
+public class Objective3displayProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if ((GreenboysLegendaryGunsModVariables.MapVariables.get(world).wass) == 3) {
+			return true;
+		}
+		return false;
+	}
+}
