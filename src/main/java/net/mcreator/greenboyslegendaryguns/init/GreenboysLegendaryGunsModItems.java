@@ -1,5 +1,6 @@
 package net.mcreator.greenboyslegendaryguns.init;
 
+import net.mcreator.greenboyslegendaryguns.block.display.GunCrafterDisplayItem;
 import net.mcreator.greenboyslegendaryguns.item.AK74ScopedItem;
 import net.mcreator.greenboyslegendaryguns.item.AK74SilentItem;
 import net.mcreator.greenboyslegendaryguns.item.AKMItem;
@@ -272,4 +273,5 @@ public class GreenboysLegendaryGunsModItems {
 	public static final RegistryObject<Item> AKM = REGISTRY.register("akm", AKMItem::new);
 	public static final RegistryObject<Item> REVOLVER = REGISTRY.register("revolver", RevolverItem::new);
 	public static final RegistryObject<Item> SKS = REGISTRY.register("sks", SKSItem::new);
+	public static final RegistryObject<Item> GUN_CRAFTER = REGISTRY.register("gun_crafter", () -> new GunCrafterDisplayItem(GreenboysLegendaryGunsModBlocks.GUN_CRAFTER.get(), new Item.Properties()));
 }

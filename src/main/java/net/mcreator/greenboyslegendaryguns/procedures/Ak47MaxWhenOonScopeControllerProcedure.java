@@ -128,7 +128,7 @@ public class Ak47MaxWhenOonScopeControllerProcedure {
 							}
 							// A 2-tick item cooldown sets the spacing between shots.
 							if (entity instanceof Player _player)
-								_player.m_36335_().m_41524_((_player instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2);
+								_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2);
 						} else {
 							{
 								Entity _shootFrom = entity;
@@ -177,7 +177,7 @@ public class Ak47MaxWhenOonScopeControllerProcedure {
 								GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 							}
 							if (entity instanceof Player _player)
-								_player.m_36335_().m_41524_((_player instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2);
+								_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2);
 						}
 					} else {
 						// With no bullets left, the animation is reset to idle, but stil stays at

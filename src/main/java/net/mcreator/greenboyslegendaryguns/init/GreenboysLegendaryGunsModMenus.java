@@ -1,0 +1,34 @@
+package net.mcreator.greenboyslegendaryguns.init;
+
+import java.util.Map;
+
+import net.mcreator.greenboyslegendaryguns.world.inventory.BulletGUIMenu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI2Menu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI3Menu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUIMenu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CustomizerGuiMenu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.MissionSelecterMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class GreenboysLegendaryGunsModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "greenboys_legendary_guns");
+	public static final RegistryObject<MenuType<CrafterGUIMenu>> CRAFTER_GUI = REGISTRY.register("crafter_gui", () -> IForgeMenuType.create(CrafterGUIMenu::new));
+	public static final RegistryObject<MenuType<CustomizerGuiMenu>> CUSTOMIZER_GUI = REGISTRY.register("customizer_gui", () -> IForgeMenuType.create(CustomizerGuiMenu::new));
+	public static final RegistryObject<MenuType<CrafterGUI2Menu>> CRAFTER_GUI_2 = REGISTRY.register("crafter_gui_2", () -> IForgeMenuType.create(CrafterGUI2Menu::new));
+	public static final RegistryObject<MenuType<CrafterGUI3Menu>> CRAFTER_GUI_3 = REGISTRY.register("crafter_gui_3", () -> IForgeMenuType.create(CrafterGUI3Menu::new));
+	public static final RegistryObject<MenuType<BulletGUIMenu>> BULLET_GUI = REGISTRY.register("bullet_gui", () -> IForgeMenuType.create(BulletGUIMenu::new));
+	public static final RegistryObject<MenuType<MissionSelecterMenu>> MISSION_SELECTER = REGISTRY.register("mission_selecter", () -> IForgeMenuType.create(MissionSelecterMenu::new));
+
+	/**
+	 * Gives procedures the open menu's own slots, keyed by the slot's id in the menu (not by its
+	 * index among all the menu's slots).
+	 */
+	public interface MenuAccessor {
+		Map<Integer, Slot> getSlots();
+	}
+}

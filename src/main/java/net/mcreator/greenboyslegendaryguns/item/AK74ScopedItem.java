@@ -1,0 +1,34 @@
+package net.mcreator.greenboyslegendaryguns.item;
+
+import net.mcreator.greenboyslegendaryguns.item.model.AK74ScopedItemModel;
+import net.mcreator.greenboyslegendaryguns.procedures.A74Procedure;
+import net.mcreator.greenboyslegendaryguns.procedures.AK74ScopedControllerProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.Ak74ScopeOnScopeRightClickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class AK74ScopedItem extends GeckoLibItem<AK74ScopedItem> {
+	public AK74ScopedItem() {
+		super(new Item.Properties().m_41487_(1), AK74ScopedItemModel::new);
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		A74Procedure.execute(entity);
+		if (selected)
+			AK74ScopedControllerProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		Ak74ScopeOnScopeRightClickProcedure.execute(world, entity);
+		return ar;
+	}
+}

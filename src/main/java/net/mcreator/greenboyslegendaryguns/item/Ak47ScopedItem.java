@@ -1,0 +1,32 @@
+package net.mcreator.greenboyslegendaryguns.item;
+
+import net.mcreator.greenboyslegendaryguns.item.model.Ak47ScopedItemModel;
+import net.mcreator.greenboyslegendaryguns.procedures.Ak47WithScopeControllerProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.Ak47onscopecoperightclickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Ak47ScopedItem extends GeckoLibItem<Ak47ScopedItem> {
+	public Ak47ScopedItem() {
+		super(new Item.Properties().m_41487_(1), Ak47ScopedItemModel::new);
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			Ak47WithScopeControllerProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		Ak47onscopecoperightclickProcedure.execute(world, entity);
+		return ar;
+	}
+}

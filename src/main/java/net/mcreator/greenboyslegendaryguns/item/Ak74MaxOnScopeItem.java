@@ -1,0 +1,25 @@
+package net.mcreator.greenboyslegendaryguns.item;
+
+import net.mcreator.greenboyslegendaryguns.procedures.AK74MaxHogyaPhirOnProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Plain item with no fire controller: it cannot shoot or swap back.
+ */
+public class Ak74MaxOnScopeItem extends Item {
+	public Ak74MaxOnScopeItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		AK74MaxHogyaPhirOnProcedure.execute(world, entity);
+		return ar;
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.greenboyslegendaryguns.item;
+
+import net.mcreator.greenboyslegendaryguns.item.model.MP5ScopedSilentItemModel;
+import net.mcreator.greenboyslegendaryguns.procedures.MP5ScopedSilentRightClicksProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * No fire controller exists for this gun: it cannot shoot.
+ */
+public class MP5ScopedSilentItem extends GeckoLibItem<MP5ScopedSilentItem> {
+	public MP5ScopedSilentItem() {
+		super(new Item.Properties().m_41487_(1), MP5ScopedSilentItemModel::new);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		MP5ScopedSilentRightClicksProcedure.execute(world, entity);
+		return ar;
+	}
+}

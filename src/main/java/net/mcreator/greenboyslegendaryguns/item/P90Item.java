@@ -1,0 +1,34 @@
+package net.mcreator.greenboyslegendaryguns.item;
+
+import net.mcreator.greenboyslegendaryguns.item.model.P90ItemModel;
+import net.mcreator.greenboyslegendaryguns.procedures.P900Procedure;
+import net.mcreator.greenboyslegendaryguns.procedures.P90ControllerProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.P90RightClickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class P90Item extends GeckoLibItem<P90Item> {
+	public P90Item() {
+		super(new Item.Properties().m_41487_(1), P90ItemModel::new);
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		P900Procedure.execute(entity);
+		if (selected)
+			P90ControllerProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		P90RightClickProcedure.execute(world, entity);
+		return ar;
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.greenboyslegendaryguns.item;
+
+import net.mcreator.greenboyslegendaryguns.item.model.ScarLGrippedSilentItemModel;
+import net.mcreator.greenboyslegendaryguns.procedures.ScarLSilentGripConrtollerProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ScarLGrippedSilentItem extends GeckoLibItem<ScarLGrippedSilentItem> {
+	public ScarLGrippedSilentItem() {
+		super(new Item.Properties().m_41487_(1), ScarLGrippedSilentItemModel::new);
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			ScarLSilentGripConrtollerProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+}

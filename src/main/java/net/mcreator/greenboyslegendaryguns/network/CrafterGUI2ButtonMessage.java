@@ -1,0 +1,159 @@
+package net.mcreator.greenboyslegendaryguns.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
+import net.mcreator.greenboyslegendaryguns.procedures.CraftClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.DuspclickProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.LaserGunClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.M1014ShotgunclicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.MinigunClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.PumpShotgunclicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.ThompsonclicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.VectorclicksProcedure;
+import net.mcreator.greenboyslegendaryguns.world.inventory.BulletGUIMenu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI3Menu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CrafterGUI2ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public CrafterGUI2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public CrafterGUI2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(CrafterGUI2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(CrafterGUI2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			CraftClicksProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("BulletGUI");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						FriendlyByteBuf _extraData = new FriendlyByteBuf();
+						_extraData.m_130064_(_bpos);
+						return new BulletGUIMenu(id, inventory, _extraData);
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 2) {
+			PumpShotgunclicksProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			M1014ShotgunclicksProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			MinigunClicksProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			LaserGunClicksProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			VectorclicksProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			ThompsonclicksProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			DuspclickProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("CrafterGUI");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						FriendlyByteBuf _extraData = new FriendlyByteBuf();
+						_extraData.m_130064_(_bpos);
+						return new CrafterGUIMenu(id, inventory, _extraData);
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 10) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("CrafterGUI3");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						FriendlyByteBuf _extraData = new FriendlyByteBuf();
+						_extraData.m_130064_(_bpos);
+						return new CrafterGUI3Menu(id, inventory, _extraData);
+					}
+				}, _bpos);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GreenboysLegendaryGunsMod.addNetworkMessage(CrafterGUI2ButtonMessage.class, CrafterGUI2ButtonMessage::buffer, CrafterGUI2ButtonMessage::new, CrafterGUI2ButtonMessage::handler);
+	}
+}

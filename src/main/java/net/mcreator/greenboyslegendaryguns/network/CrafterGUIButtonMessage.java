@@ -1,0 +1,156 @@
+package net.mcreator.greenboyslegendaryguns.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
+import net.mcreator.greenboyslegendaryguns.procedures.AK74ClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.AKClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.AUGClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.CraftClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.DeagleClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.G18ClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.M16ClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.M4ClickProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.MP5clicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.ScarClickProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.ScarHClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.procedures.SniperClicksProcedure;
+import net.mcreator.greenboyslegendaryguns.world.inventory.BulletGUIMenu;
+import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CrafterGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public CrafterGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public CrafterGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(CrafterGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(CrafterGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			CraftClicksProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("BulletGUI");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						FriendlyByteBuf _extraData = new FriendlyByteBuf();
+						_extraData.m_130064_(_bpos);
+						return new BulletGUIMenu(id, inventory, _extraData);
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 2) {
+			AKClicksProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			AK74ClicksProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			ScarClickProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			ScarHClicksProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			M4ClickProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			M16ClicksProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			G18ClicksProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			DeagleClicksProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+			AUGClicksProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+			MP5clicksProcedure.execute(entity);
+		}
+		if (buttonID == 12) {
+			SniperClicksProcedure.execute(entity);
+		}
+		if (buttonID == 13) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("CrafterGUI2");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						FriendlyByteBuf _extraData = new FriendlyByteBuf();
+						_extraData.m_130064_(_bpos);
+						return new CrafterGUI2Menu(id, inventory, _extraData);
+					}
+				}, _bpos);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GreenboysLegendaryGunsMod.addNetworkMessage(CrafterGUIButtonMessage.class, CrafterGUIButtonMessage::buffer, CrafterGUIButtonMessage::new, CrafterGUIButtonMessage::handler);
+	}
+}

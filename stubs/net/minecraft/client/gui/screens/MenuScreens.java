@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's MenuScreens: only what the mod calls; not the real class.
+package net.minecraft.client.gui.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.MenuAccess;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+/** Screen constructors by menu type; open() shows the screen for a menu the client already made. */
+public class MenuScreens {
+	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
+		SCREENS.put(type, factory);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends AbstractContainerMenu> Optional<ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId,
+			Component title) {
+		return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type));
+	}
+
+	/**
+	 * Stand-in only: makes the screen registered for the menu's type, makes the menu the client
+	 * player's open container and shows the screen. Returns the screen, or null if none is registered.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends AbstractContainerMenu> Screen open(MenuType<T> type, T menu, Component title) {
+		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);
+		Minecraft minecraft = Minecraft.m_91087_();
+		if (factory == null || minecraft.f_91074_ == null)
+			return null;
+		Screen screen = factory.m_96214_(menu, minecraft.f_91074_.m_150109_(), title);
+		minecraft.f_91074_.f_36096_ = menu;
+		minecraft.m_91152_(screen);
+		return screen;
+	}
+
+	@FunctionalInterface
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
+		U m_96214_(T menu, Inventory inventory, Component title);
+	}
+}

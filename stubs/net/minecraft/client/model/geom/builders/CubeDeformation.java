@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CubeDeformation: only what the mod calls; not the real class.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0f);
+	final float grow;
+
+	public CubeDeformation(float grow) {
+		this.grow = grow;
+	}
+}

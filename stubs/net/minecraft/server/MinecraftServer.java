@@ -1,0 +1,98 @@
+// Stand-in for Minecraft's MinecraftServer: the overworld, the player list, commands and the server thread; not the real class.
+package net.minecraft.server;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+
+public class MinecraftServer {
+	private final ServerLevel overworld;
+	private final PlayerList playerList;
+	private final Commands commands = new Commands();
+	private volatile Thread serverThread;
+	private final ExecutorService executor;
+	private int tickCount;
+
+	public MinecraftServer() {
+		this.executor = Executors.newSingleThreadExecutor(r -> {
+			Thread t = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
+			t.setDaemon(true);
+			serverThread = t;
+			return t;
+		});
+		this.overworld = new ServerLevel(this);
+		this.playerList = new PlayerList(this);
+	}
+
+	public ServerLevel m_129783_() {
+		return overworld;
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return Level.f_46428_.equals(dimension) ? overworld : null;
+	}
+
+	public Iterable<ServerLevel> m_129785_() {
+		return java.util.List.of(overworld);
+	}
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public Commands getCommands() {
+		return m_129892_();
+	}
+
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	/** Stand-in only: the start counts a finished server tick here. */
+	public void hostCountTick() {
+		tickCount++;
+	}
+
+	public boolean m_18695_() {
+		return Thread.currentThread() == serverThread;
+	}
+
+	/** Runs the task on the server thread and waits for it (inline when already there); its exception is rethrown. */
+	public void m_18709_(Runnable task) {
+		if (m_18695_()) {
+			task.run();
+			return;
+		}
+		Future<?> f = executor.submit(task);
+		try {
+			f.get();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new RuntimeException(e);
+		} catch (ExecutionException e) {
+			Throwable c = e.getCause();
+			if (c instanceof RuntimeException re)
+				throw re;
+			if (c instanceof Error er)
+				throw er;
+			throw new RuntimeException(c);
+		}
+	}
+
+	/** Stand-in only: stops the server thread. */
+	public void hostStop() {
+		executor.shutdownNow();
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's RandomSource: only what the mod calls; not the real class.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		return new Impl(new Random());
+	}
+
+	static RandomSource create() {
+		return m_216327_();
+	}
+
+	static RandomSource m_216335_(long seed) {
+		return new Impl(new Random(seed));
+	}
+
+	float m_188501_();
+
+	double m_188500_();
+
+	double m_188583_();
+
+	int m_188503_(int bound);
+
+	boolean m_188499_();
+
+	final class Impl implements RandomSource {
+		private final Random random;
+
+		Impl(Random random) {
+			this.random = random;
+		}
+
+		@Override
+		public float m_188501_() {
+			return random.nextFloat();
+		}
+
+		@Override
+		public double m_188500_() {
+			return random.nextDouble();
+		}
+
+		@Override
+		public double m_188583_() {
+			return random.nextGaussian();
+		}
+
+		@Override
+		public int m_188503_(int bound) {
+			return random.nextInt(bound);
+		}
+
+		@Override
+		public boolean m_188499_() {
+			return random.nextBoolean();
+		}
+	}
+}

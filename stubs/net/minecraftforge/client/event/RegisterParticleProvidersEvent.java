@@ -1,0 +1,22 @@
+// Stand-in for Forge's RegisterParticleProvidersEvent: only what the mod calls; not the real class.
+package net.minecraftforge.client.event;
+
+import java.util.Map;
+
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Mod bus, client. The providers go into the map the loader gives. */
+public class RegisterParticleProvidersEvent extends Event {
+	private final Map<ParticleType<?>, Object> providers;
+
+	public RegisterParticleProvidersEvent(Map<ParticleType<?>, Object> providers) {
+		this.providers = providers;
+	}
+
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration);
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Forge's PlayerEvent: only what the mod calls; not the real class.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	private final Player player;
+
+	public PlayerEvent(Player player) {
+		super(player);
+		this.player = player;
+	}
+
+	@Override
+	public Player getEntity() {
+		return player;
+	}
+
+	/** Server side, on the server thread, once the player has joined. */
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		private final boolean endConquered;
+
+		public PlayerRespawnEvent(Player player, boolean endConquered) {
+			super(player);
+			this.endConquered = endConquered;
+		}
+
+		public boolean isEndConquered() {
+			return endConquered;
+		}
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
+	}
+
+	/** The new player object made on respawn; getOriginal() is the old one. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+		private final boolean wasDeath;
+
+		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+			super(newPlayer);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
+}

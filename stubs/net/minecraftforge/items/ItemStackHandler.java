@@ -1,0 +1,99 @@
+// Stand-in for Forge's ItemStackHandler: only what the mod calls; not the real class.
+package net.minecraftforge.items;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import net.minecraft.world.item.ItemStack;
+
+/** A fixed number of item slots held in memory. */
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected ItemStack[] stacks;
+
+	public ItemStackHandler() {
+		this(1);
+	}
+
+	public ItemStackHandler(int size) {
+		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.f_41583_);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.length;
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks[slot];
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks[slot] = stack;
+		onContentsChanged(slot);
+	}
+
+	@Override
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		if (stack.m_41619_() || !isItemValid(slot, stack))
+			return stack;
+		ItemStack existing = stacks[slot];
+		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
+		if (!existing.m_41619_()) {
+			if (existing.m_41720_() != stack.m_41720_() || !Objects.equals(existing.m_41783_(), stack.m_41783_()))
+				return stack;
+			limit -= existing.m_41613_();
+		}
+		if (limit <= 0)
+			return stack;
+		int moved = Math.min(limit, stack.m_41613_());
+		if (!simulate) {
+			if (existing.m_41619_()) {
+				ItemStack put = stack.m_41777_();
+				put.m_41764_(moved);
+				stacks[slot] = put;
+			} else {
+				existing.m_41769_(moved);
+			}
+			onContentsChanged(slot);
+		}
+		if (moved == stack.m_41613_())
+			return ItemStack.f_41583_;
+		ItemStack rest = stack.m_41777_();
+		rest.m_41764_(stack.m_41613_() - moved);
+		return rest;
+	}
+
+	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack existing = stacks[slot];
+		if (amount <= 0 || existing.m_41619_())
+			return ItemStack.f_41583_;
+		int taken = Math.min(amount, existing.m_41613_());
+		ItemStack out = existing.m_41777_();
+		out.m_41764_(taken);
+		if (!simulate) {
+			if (taken == existing.m_41613_())
+				stacks[slot] = ItemStack.f_41583_;
+			else
+				existing.m_41774_(taken);
+			onContentsChanged(slot);
+		}
+		return out;
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+
+	protected void onContentsChanged(int slot) {
+	}
+}
