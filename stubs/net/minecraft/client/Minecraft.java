@@ -46,6 +46,31 @@ public class Minecraft {
 		return entityModels;
 	}
 
+	/**
+	 * Stand-in only: a fresh client for the next boot in the same JVM (no player, level or screen;
+	 * default options, all keys up, no particles). Keys still down are released through m_7249_, so
+	 * the mod's mappings see the release: call it while the old server still runs.
+	 */
+	public void reset() {
+		KeyMapping.all().values().forEach(key -> {
+			if (key.m_90857_())
+				key.m_7249_(false);
+		});
+		f_91080_ = null;
+		f_91074_ = null;
+		f_91073_ = null;
+		f_91067_.m_91601_();
+		f_91066_.m_231837_().m_231514_(70);
+		f_91066_.m_231830_().m_231514_(true);
+		KeyMapping.all().values().forEach(key -> {
+			while (key.m_90859_()) {
+			}
+		});
+		f_91061_.clear();
+		frameTime = 1.0f;
+		RenderLog.clear();
+	}
+
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();

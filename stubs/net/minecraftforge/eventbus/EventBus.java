@@ -120,11 +120,6 @@ public class EventBus implements IEventBus {
 		return event.isCanceled();
 	}
 
-	/** Stand-in only: how many listeners are on this bus. */
-	public int listenerCount() {
-		return listeners.size();
-	}
-
 	@Override
 	public String toString() {
 		return "EventBus[" + name + "]";

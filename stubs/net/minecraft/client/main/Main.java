@@ -197,6 +197,9 @@ public class Main {
 					System.out.println("Unknown command: " + words[0] + " (commands: " + String.join(", ", COMMANDS.keySet()) + ", quit)");
 				else
 					command.run(this, java.util.Arrays.copyOfRange(words, 1, words.length));
+			} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+				System.out.println("[error] " + words[0] + ": " + (e instanceof IndexOutOfBoundsException ? "missing argument" : e.getMessage()));
+				throw e;
 			} catch (RuntimeException e) {
 				System.out.println("[error] " + e);
 				e.printStackTrace();

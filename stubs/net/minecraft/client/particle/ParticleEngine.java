@@ -41,6 +41,11 @@ public class ParticleEngine {
 		particles.removeIf(p -> !p.m_107276_());
 	}
 
+	/** Stand-in only: removes every particle. */
+	public void clear() {
+		particles.clear();
+	}
+
 	/** Stand-in only: the live particles. */
 	public List<Particle> particles() {
 		return new ArrayList<>(particles);

@@ -17,10 +17,15 @@ public class LivingEvent extends EntityEvent {
 		return livingEntity;
 	}
 
-	/** Posted on the FORGE bus at the start of every living entity's tick, on both sides. */
+	/** Posted on the FORGE bus at the start of every living entity's tick, on both sides; canceling skips the tick. */
 	public static class LivingTickEvent extends LivingEvent {
 		public LivingTickEvent(LivingEntity entity) {
 			super(entity);
+		}
+
+		@Override
+		public boolean isCancelable() {
+			return true;
 		}
 	}
 }
