@@ -7,11 +7,13 @@ import net.minecraft.world.item.ItemStack;
 
 /** A menu slot whose items live in an IItemHandler instead of a Container. */
 public class SlotItemHandler extends Slot {
+	/** The slot's Container is an empty one: setChanged on it does nothing. */
+	private static final net.minecraft.world.Container emptyInventory = new net.minecraft.world.SimpleContainer(0);
 	private final IItemHandler itemHandler;
 	private final int index;
 
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-		super(null, index, xPosition, yPosition);
+		super(emptyInventory, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 		this.index = index;
 	}

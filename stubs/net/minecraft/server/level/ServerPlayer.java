@@ -19,6 +19,13 @@ public class ServerPlayer extends Player {
 		return m_284548_().m_7654_();
 	}
 
+	/** The player's tick, then the open menu sends its changed slots to the client (container sync). */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		f_36096_.m_38946_();
+	}
+
 	/** The next container id (1..100), as the game counts them. */
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;

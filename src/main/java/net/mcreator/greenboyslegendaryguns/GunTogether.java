@@ -11,8 +11,10 @@ import net.mcreator.greenboyslegendaryguns.item.DesertEagleItem;
 import net.mcreator.greenboyslegendaryguns.item.Glock18Item;
 import net.mcreator.greenboyslegendaryguns.item.M16Item;
 import net.mcreator.greenboyslegendaryguns.item.M4A1Item;
+import net.mcreator.greenboyslegendaryguns.item.M1014Item;
 import net.mcreator.greenboyslegendaryguns.item.MP40Item;
 import net.mcreator.greenboyslegendaryguns.item.MP5Item;
+import net.mcreator.greenboyslegendaryguns.item.Mossberg500Item;
 import net.mcreator.greenboyslegendaryguns.item.P90Item;
 import net.mcreator.greenboyslegendaryguns.item.SKSItem;
 import net.mcreator.greenboyslegendaryguns.item.ScarHItem;
@@ -57,6 +59,8 @@ public class GunTogether {
         GUNS.add(AKMItem.class);
         GUNS.add(SKSItem.class);
         GUNS.add(AWMItem.class);
+        GUNS.add(M1014Item.class);
+        GUNS.add(Mossberg500Item.class);
     }
 
     /**

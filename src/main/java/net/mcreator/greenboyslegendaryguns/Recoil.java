@@ -1,5 +1,6 @@
 package net.mcreator.greenboyslegendaryguns;
 
+import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
@@ -9,7 +10,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Briefly widens the FOV option while the player's "stil" tag is at least 1.
+ * Briefly widens the FOV option while the player variable "stil" is at least 1.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class Recoil {
@@ -27,7 +28,7 @@ public static void onClientTick(TickEvent.ClientTickEvent event) {
     Player player = mc.f_91074_;
 
     // "stil" >= 1 triggers the FOV kick
-    if (player.getPersistentData().m_128451_("stil") >= 1) {
+    if ((player.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(new GreenboysLegendaryGunsModVariables.PlayerVariables())).stil >= 1) {
 
         // A kick starts only when no kick is active; while "stil" stays set, a new one starts on
         // the tick after each restore.

@@ -25,6 +25,12 @@ public class ImageButton extends Button {
 		this.f_94228_ = textureHeight;
 	}
 
+	/** Stand-in only: the texture's file name without ".png" (e.g. "imagebutton_downarrow"), the name the start clicks it by. */
+	public String hostName() {
+		String path = f_94223_.m_135815_();
+		return path.substring(path.lastIndexOf('/') + 1).replace(".png", "");
+	}
+
 	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.m_280163_(f_94223_, m_252754_(), m_252907_(), f_94224_, f_94225_, f_93618_, f_93619_, f_94227_, f_94228_);

@@ -105,7 +105,8 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	/**
 	 * Stand-in only: clicks a widget, found by its label (the translation key, or its last
-	 * dot-separated part, e.g. "button_craft") or by its index among the widgets (0 = first added).
+	 * dot-separated part, e.g. "button_craft"; an image button by its texture's name, e.g.
+	 * "imagebutton_downarrow") or by its index among the widgets (0 = first added).
 	 * The click goes through mouseClicked at the widget's centre. Returns the widget, or null if none matches.
 	 */
 	public AbstractWidget click(String labelOrIndex) {
@@ -113,6 +114,8 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		AbstractWidget found = null;
 		for (AbstractWidget w : all) {
 			String label = w.m_6035_() == null ? "" : w.m_6035_().m_6111_();
+			if (label.isEmpty() && w instanceof net.minecraft.client.gui.components.ImageButton image)
+				label = image.hostName();
 			if (!label.isEmpty() && (label.equals(labelOrIndex) || label.endsWith("." + labelOrIndex))) {
 				found = w;
 				break;

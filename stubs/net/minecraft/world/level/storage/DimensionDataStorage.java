@@ -30,4 +30,9 @@ public class DimensionDataStorage {
 	public synchronized void m_164855_(String name, SavedData data) {
 		cache.put(name, data);
 	}
+
+	/** Stand-in only: every saved data held, by name (the start's `key` command prints what changed). */
+	public synchronized Map<String, SavedData> all() {
+		return new HashMap<>(cache);
+	}
 }

@@ -11,8 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * No GeoModel exists for it. Its controller is the procedure named Ak47OnScopeController, which
- * gives this item back on Scope 0 instead of the AK-74 scoped.
+ * No GeoModel exists for it. Its controller is the procedure named Ak47OnScopeController.
  */
 public class Ak74ScopedWhenOnScopeItem extends Item {
 	public Ak74ScopedWhenOnScopeItem() {

@@ -212,11 +212,10 @@ public class Ak47OnScopeControllerProcedure {
         // When Scope is 0 the main hand is replaced with a fresh count-1 stack, which drops all
         // NBT of the previous stack, including the geckoAnim tag.
         if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).Scope == 0) {
-            // If already holding the scoped-on item, it is swapped for a new stack of the same
-            // item; any other held item is swapped for the plain scoped AK.
+            // Whether or not the scoped-on item is held, the hand gets the plain scoped AK.
             if ((GreenboysLegendaryGunsModItems.AK_74_SCOPED_WHEN_ON_SCOPE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
                 if (entity instanceof LivingEntity _entity) {
-                    ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.AK_74_SCOPED_WHEN_ON_SCOPE.get()).m_41777_();
+                    ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.AK_74_SCOPED.get()).m_41777_();
                     _setstack.m_41764_(1);
                     _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     // Marks the inventory changed so the new held stack is synced.

@@ -293,7 +293,7 @@ public class CraftClicksProcedure {
 					_player.m_5661_(Component.m_237113_("You Don't Have Enough Resources"), true);
 			}
 		}
-		if (GreenboysLegendaryGunsModVariables.buy == 25) {
+		if (GreenboysLegendaryGunsModVariables.buy == 14) {
 			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
 					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
 				if (entity instanceof Player _player) {
@@ -588,7 +588,7 @@ public class CraftClicksProcedure {
 					_player.m_5661_(Component.m_237113_("You Don't Have Enough Resources"), true);
 			}
 		}
-		if (GreenboysLegendaryGunsModVariables.buy == 26) {
+		if (GreenboysLegendaryGunsModVariables.buy == 28) {
 			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
 					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
 				if (entity instanceof Player _player) {

@@ -10,7 +10,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Fills the price slots with 6, 10 and 10 of the three items and sets buy to 26.
+ * Fills the price slots with 6, 10 and 10 of the three items and sets buy to 28.
  */
 public class DuspclickProcedure {
 	public static void execute(Entity entity) {
@@ -30,7 +30,7 @@ public class DuspclickProcedure {
 			_plr.f_36096_.m_38946_();
 		}
 		{
-			double _setval = 26;
+			double _setval = 28;
 			// Static field shared by every player; the last click from anyone decides the pending
 			// purchase.
 			GreenboysLegendaryGunsModVariables.buy = _setval;

@@ -10,7 +10,7 @@ import net.minecraft.world.item.Items;
 
 /**
  * Uses a different item in slot 0 from the other price procedures; 2 of each item, and buy set to
- * 18.
+ * 19.
  */
 public class GripCLicksProcedure {
 	public static void execute(Entity entity) {
@@ -30,7 +30,7 @@ public class GripCLicksProcedure {
 			_plr.f_36096_.m_38946_();
 		}
 		{
-			double _setval = 18;
+			double _setval = 19;
 			GreenboysLegendaryGunsModVariables.buy = _setval;
 		}
 	}

@@ -4,7 +4,7 @@ import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVari
 import net.minecraft.world.entity.Entity;
 
 /**
- * Writes to Scope, not mp5scope, setting it to 3 immediately.
+ * Sets mp5scope to 3 immediately.
  */
 public class MP5WhenOnScopeRightClickProcedure {
 	public static void execute(Entity entity) {
@@ -15,7 +15,7 @@ public class MP5WhenOnScopeRightClickProcedure {
 			// If the entity lacks the capability this does nothing; otherwise the change is queued
 			// for sync.
 			entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-				capability.Scope = _setval;
+				capability.mp5scope = _setval;
 				capability.markSyncDirty();
 			});
 		}

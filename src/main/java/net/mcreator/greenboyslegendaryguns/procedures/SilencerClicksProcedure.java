@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Blocks;
 
 /**
  * Fills slots 0–2 of an open mod menu with 1, 3 and 2 of three fixed items, broadcasts the
- * changes, then records buy = 19.
+ * changes, then records buy = 20.
  */
 public class SilencerClicksProcedure {
 
@@ -33,7 +33,7 @@ public class SilencerClicksProcedure {
 			_plr.f_36096_.m_38946_();
 		}
 		// buy is updated even when no menu was filled.
-		GreenboysLegendaryGunsModVariables.buy = 19;
+		GreenboysLegendaryGunsModVariables.buy = 20;
 	}
 
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * For a held ScarLScopedSilentItem it plays "aimon". ScarScope is then set to 1 after 3 ticks,
+ * For a held ScarLScopedSilentItem it plays "aimon". ScarScope is then set to 3 after 3 ticks,
  * whatever the player is holding.
  */
 public class SilentScarLWithScopeRightClicklProcedure {
@@ -25,7 +25,7 @@ public class SilentScarLWithScopeRightClicklProcedure {
                 // A missing capability at run time makes this a no-op.
                 GreenboysLegendaryGunsModVariables.PlayerVariables _vars = entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(null);
                 if (_vars != null) {
-                    _vars.ScarScope = 1.0;
+                    _vars.ScarScope = 3.0;
                     _vars.markSyncDirty();
                 }
             }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes (also holds what EntityAttributeCreationEvent puts): only what the mod calls; not the real class.
+// Stand-in for Minecraft's DefaultAttributes (with Forge's patch: falls back to what EntityAttributeCreationEvent put): only what the mod calls; not the real class.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.Map;
@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.ForgeHooks;
 
 public final class DefaultAttributes {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new ConcurrentHashMap<>();
@@ -19,15 +20,10 @@ public final class DefaultAttributes {
 	}
 
 	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
-		return SUPPLIERS.get(type);
+		return SUPPLIERS.getOrDefault(type, ForgeHooks.getAttributesView().get(type));
 	}
 
 	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
-	/** Stand-in only: EntityAttributeCreationEvent.put lands here. */
-	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-		SUPPLIERS.put(type, supplier);
+		return SUPPLIERS.containsKey(type) || ForgeHooks.getAttributesView().containsKey(type);
 	}
 }
