@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -32,10 +33,18 @@ class ShootingTest {
 	static final String[] GUNS = { "ak_47", "glock_18", "vector", "m_1014", "minigun", "awm" };
 	final Main.Game game = TestGame.game();
 
+	/** Lets work other classes queued (refills, the 300-tick inspection) run out first. */
+	@BeforeAll
+	static void drainQueuedWork() {
+		TestGame.game().run("tick 301");
+	}
+
 	@BeforeEach
 	void reset() {
-		for (String key : new String[] { "shoot", "reload", "i", "ui" })
+		for (String key : new String[] { "shoot", "reload", "i", "ui", "use" })
 			KeyMapping.set(key, false);
+		game.clientPlayer.setMoveKeys(0, 0, false);
+		game.clientPlayer.m_6858_(false);
 		game.minecraft.m_91152_(null);
 		for (Player p : new Player[] { game.serverPlayer, game.clientPlayer })
 			for (String gun : GUNS)
@@ -45,6 +54,7 @@ class ShootingTest {
 				if (e instanceof BullettEntity || e instanceof Enemy1Entity)
 					e.m_146870_();
 			game.serverPlayer.m_150109_().m_6211_();
+			game.serverPlayer.m_6858_(false);
 			PlayerVariables v = vars(game.serverPlayer);
 			v.reload = v.stil = v.recoil = v.horecoil = v.inspection = v.overlayui = v.reloading = v.Scope = 0;
 			v.markSyncDirty();

@@ -1,17 +1,12 @@
 package net.mcreator.greenboyslegendaryguns.block;
 
+import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModMenus;
 import net.mcreator.greenboyslegendaryguns.block.entity.GunCrafterTileEntity;
 import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUIMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.RenderShape;
@@ -19,7 +14,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Right click opens the first crafter page at this block's position; the block holds no items.
@@ -42,21 +36,7 @@ public class GunCrafterBlock extends BaseEntityBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		if (entity instanceof ServerPlayer player) {
-			NetworkHooks.openScreen(player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return Component.m_237113_("Gun Crafter");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					FriendlyByteBuf data = new FriendlyByteBuf();
-					data.m_130064_(pos);
-					return new CrafterGUIMenu(id, inventory, data);
-				}
-			}, pos);
-		}
+		GreenboysLegendaryGunsModMenus.openMenu(entity, pos, "Gun Crafter", CrafterGUIMenu::new);
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -2,6 +2,14 @@ package net.mcreator.greenboyslegendaryguns.init;
 
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.mcreator.greenboyslegendaryguns.world.inventory.BulletGUIMenu;
 import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI2Menu;
 import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI3Menu;
@@ -11,6 +19,8 @@ import net.mcreator.greenboyslegendaryguns.world.inventory.MissionSelecterMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.network.IContainerFactory;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -23,6 +33,28 @@ public class GreenboysLegendaryGunsModMenus {
 	public static final RegistryObject<MenuType<CrafterGUI3Menu>> CRAFTER_GUI_3 = REGISTRY.register("crafter_gui_3", () -> IForgeMenuType.create(CrafterGUI3Menu::new));
 	public static final RegistryObject<MenuType<BulletGUIMenu>> BULLET_GUI = REGISTRY.register("bullet_gui", () -> IForgeMenuType.create(BulletGUIMenu::new));
 	public static final RegistryObject<MenuType<MissionSelecterMenu>> MISSION_SELECTER = REGISTRY.register("mission_selecter", () -> IForgeMenuType.create(MissionSelecterMenu::new));
+
+	/**
+	 * Opens a menu at the block position for a player on the server; the client's copy of a
+	 * button action opens nothing, its screen comes with the server's menu.
+	 */
+	public static void openMenu(Player entity, BlockPos pos, String title, IContainerFactory<? extends AbstractContainerMenu> menu) {
+		if (entity instanceof ServerPlayer _ent) {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(title);
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					FriendlyByteBuf _extraData = new FriendlyByteBuf();
+					_extraData.m_130064_(pos);
+					return menu.create(id, inventory, _extraData);
+				}
+			}, pos);
+		}
+	}
 
 	/**
 	 * Gives procedures the open menu's own slots, keyed by the slot's id in the menu (not by its

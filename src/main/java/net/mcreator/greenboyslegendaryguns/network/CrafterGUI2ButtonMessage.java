@@ -3,6 +3,7 @@ package net.mcreator.greenboyslegendaryguns.network;
 import java.util.function.Supplier;
 
 import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
+import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModMenus;
 import net.mcreator.greenboyslegendaryguns.procedures.CraftClicksProcedure;
 import net.mcreator.greenboyslegendaryguns.procedures.DuspclickProcedure;
 import net.mcreator.greenboyslegendaryguns.procedures.LaserGunClicksProcedure;
@@ -16,18 +17,12 @@ import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI3Menu;
 import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CrafterGUI2ButtonMessage {
@@ -76,22 +71,7 @@ public class CrafterGUI2ButtonMessage {
 			CraftClicksProcedure.execute(entity);
 		}
 		if (buttonID == 1) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("BulletGUI");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf _extraData = new FriendlyByteBuf();
-						_extraData.m_130064_(_bpos);
-						return new BulletGUIMenu(id, inventory, _extraData);
-					}
-				}, _bpos);
-			}
+			GreenboysLegendaryGunsModMenus.openMenu(entity, new BlockPos(x, y, z), "BulletGUI", BulletGUIMenu::new);
 		}
 		if (buttonID == 2) {
 			PumpShotgunclicksProcedure.execute(entity);
@@ -115,40 +95,10 @@ public class CrafterGUI2ButtonMessage {
 			DuspclickProcedure.execute(entity);
 		}
 		if (buttonID == 9) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("CrafterGUI");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf _extraData = new FriendlyByteBuf();
-						_extraData.m_130064_(_bpos);
-						return new CrafterGUIMenu(id, inventory, _extraData);
-					}
-				}, _bpos);
-			}
+			GreenboysLegendaryGunsModMenus.openMenu(entity, new BlockPos(x, y, z), "CrafterGUI", CrafterGUIMenu::new);
 		}
 		if (buttonID == 10) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("CrafterGUI3");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf _extraData = new FriendlyByteBuf();
-						_extraData.m_130064_(_bpos);
-						return new CrafterGUI3Menu(id, inventory, _extraData);
-					}
-				}, _bpos);
-			}
+			GreenboysLegendaryGunsModMenus.openMenu(entity, new BlockPos(x, y, z), "CrafterGUI3", CrafterGUI3Menu::new);
 		}
 	}
 

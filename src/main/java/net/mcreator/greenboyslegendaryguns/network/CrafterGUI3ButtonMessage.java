@@ -3,6 +3,7 @@ package net.mcreator.greenboyslegendaryguns.network;
 import java.util.function.Supplier;
 
 import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
+import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModMenus;
 import net.mcreator.greenboyslegendaryguns.procedures.CraftClicksProcedure;
 import net.mcreator.greenboyslegendaryguns.procedures.GripCLicksProcedure;
 import net.mcreator.greenboyslegendaryguns.procedures.ScopeClicksProcedure;
@@ -11,18 +12,12 @@ import net.mcreator.greenboyslegendaryguns.world.inventory.BulletGUIMenu;
 import net.mcreator.greenboyslegendaryguns.world.inventory.CrafterGUI2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CrafterGUI3ButtonMessage {
@@ -71,22 +66,7 @@ public class CrafterGUI3ButtonMessage {
 			CraftClicksProcedure.execute(entity);
 		}
 		if (buttonID == 1) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("BulletGUI");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf _extraData = new FriendlyByteBuf();
-						_extraData.m_130064_(_bpos);
-						return new BulletGUIMenu(id, inventory, _extraData);
-					}
-				}, _bpos);
-			}
+			GreenboysLegendaryGunsModMenus.openMenu(entity, new BlockPos(x, y, z), "BulletGUI", BulletGUIMenu::new);
 		}
 		if (buttonID == 2) {
 			SilencerClicksProcedure.execute(entity);
@@ -98,22 +78,7 @@ public class CrafterGUI3ButtonMessage {
 			ScopeClicksProcedure.execute(entity);
 		}
 		if (buttonID == 5) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("CrafterGUI2");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						FriendlyByteBuf _extraData = new FriendlyByteBuf();
-						_extraData.m_130064_(_bpos);
-						return new CrafterGUI2Menu(id, inventory, _extraData);
-					}
-				}, _bpos);
-			}
+			GreenboysLegendaryGunsModMenus.openMenu(entity, new BlockPos(x, y, z), "CrafterGUI2", CrafterGUI2Menu::new);
 		}
 	}
 
