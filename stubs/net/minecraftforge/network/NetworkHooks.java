@@ -1,6 +1,7 @@
 // Stand-in for Forge's NetworkHooks: only what the mod calls; not the real class.
 package net.minecraftforge.network;
 
+import io.netty.buffer.Unpooled;
 import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
@@ -40,7 +41,7 @@ public class NetworkHooks {
 			}
 		}
 		int windowId = containerCounter = containerCounter % 100 + 1;
-		FriendlyByteBuf extraData = new FriendlyByteBuf();
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		if (menu == null)

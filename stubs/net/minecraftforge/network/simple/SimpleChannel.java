@@ -1,6 +1,7 @@
 // Stand-in for Forge's SimpleChannel: only what the mod calls; not the real class.
 package net.minecraftforge.network.simple;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +69,7 @@ public class SimpleChannel {
 		Codec<M> codec = (Codec<M>) byClass.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on " + name);
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		buf.writeInt(codec.index());
 		codec.encoder().accept(message, buf);
 		return buf;

@@ -1,5 +1,7 @@
 package net.mcreator.greenboyslegendaryguns.init;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -48,7 +50,7 @@ public class GreenboysLegendaryGunsModMenus {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					FriendlyByteBuf _extraData = new FriendlyByteBuf();
+					FriendlyByteBuf _extraData = new FriendlyByteBuf(Unpooled.buffer());
 					_extraData.m_130064_(pos);
 					return menu.create(id, inventory, _extraData);
 				}
