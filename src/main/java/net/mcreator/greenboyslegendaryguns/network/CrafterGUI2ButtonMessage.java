@@ -1,7 +1,5 @@
 package net.mcreator.greenboyslegendaryguns.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
 import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModMenus;
 import net.mcreator.greenboyslegendaryguns.procedures.CraftClicksProcedure;
@@ -22,44 +20,20 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class CrafterGUI2ButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class CrafterGUI2ButtonMessage extends ButtonMessage {
 	public CrafterGUI2ButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public CrafterGUI2ButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(CrafterGUI2ButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(CrafterGUI2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
-		context.setPacketHandled(true);
+	@Override
+	protected void run(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -104,6 +78,6 @@ public class CrafterGUI2ButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GreenboysLegendaryGunsMod.addNetworkMessage(CrafterGUI2ButtonMessage.class, CrafterGUI2ButtonMessage::buffer, CrafterGUI2ButtonMessage::new, CrafterGUI2ButtonMessage::handler);
+		GreenboysLegendaryGunsMod.addNetworkMessage(CrafterGUI2ButtonMessage.class, ButtonMessage::buffer, CrafterGUI2ButtonMessage::new, ButtonMessage::handler);
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.greenboyslegendaryguns.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
 import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModMenus;
 import net.mcreator.greenboyslegendaryguns.procedures.AK74ClicksProcedure;
@@ -25,44 +23,20 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class CrafterGUIButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class CrafterGUIButtonMessage extends ButtonMessage {
 	public CrafterGUIButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public CrafterGUIButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(CrafterGUIButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(CrafterGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
-		context.setPacketHandled(true);
+	@Override
+	protected void run(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -116,6 +90,6 @@ public class CrafterGUIButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GreenboysLegendaryGunsMod.addNetworkMessage(CrafterGUIButtonMessage.class, CrafterGUIButtonMessage::buffer, CrafterGUIButtonMessage::new, CrafterGUIButtonMessage::handler);
+		GreenboysLegendaryGunsMod.addNetworkMessage(CrafterGUIButtonMessage.class, ButtonMessage::buffer, CrafterGUIButtonMessage::new, ButtonMessage::handler);
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.greenboyslegendaryguns.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
 import net.mcreator.greenboyslegendaryguns.procedures.ReloadOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
@@ -10,33 +8,20 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class ReloadMessage {
-	int type, pressedms;
-
+public class ReloadMessage extends KeyMessage {
 	public ReloadMessage(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
+		super(type, pressedms);
 	}
 
 	public ReloadMessage(FriendlyByteBuf buffer) {
-		this.type = buffer.readInt();
-		this.pressedms = buffer.readInt();
+		super(buffer);
 	}
 
-	public static void buffer(ReloadMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type);
-		buffer.writeInt(message.pressedms);
-	}
-
-	public static void handler(ReloadMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			pressAction(context.getSender(), message.type, message.pressedms);
-		});
-		context.setPacketHandled(true);
+	@Override
+	protected void run(Player entity) {
+		pressAction(entity, type, pressedms);
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
@@ -54,6 +39,6 @@ public class ReloadMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GreenboysLegendaryGunsMod.addNetworkMessage(ReloadMessage.class, ReloadMessage::buffer, ReloadMessage::new, ReloadMessage::handler);
+		GreenboysLegendaryGunsMod.addNetworkMessage(ReloadMessage.class, KeyMessage::buffer, ReloadMessage::new, KeyMessage::handler);
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.greenboyslegendaryguns.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.greenboyslegendaryguns.GreenboysLegendaryGunsMod;
 import net.mcreator.greenboyslegendaryguns.procedures.UIOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
@@ -10,40 +8,24 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class UIMessage {
-	int type, pressedms;
-
+public class UIMessage extends KeyMessage {
 	public UIMessage(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
+		super(type, pressedms);
 	}
 
 	public UIMessage(FriendlyByteBuf buffer) {
-		this.type = buffer.readInt();
-		this.pressedms = buffer.readInt();
+		super(buffer);
 	}
 
-	public static void buffer(UIMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type);
-		buffer.writeInt(message.pressedms);
-	}
-
-	public static void handler(UIMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			pressAction(context.getSender(), message.type, message.pressedms);
-		});
-		context.setPacketHandled(true);
+	@Override
+	protected void run(Player entity) {
+		pressAction(entity, type, pressedms);
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
@@ -54,6 +36,6 @@ public class UIMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GreenboysLegendaryGunsMod.addNetworkMessage(UIMessage.class, UIMessage::buffer, UIMessage::new, UIMessage::handler);
+		GreenboysLegendaryGunsMod.addNetworkMessage(UIMessage.class, KeyMessage::buffer, UIMessage::new, KeyMessage::handler);
 	}
 }
