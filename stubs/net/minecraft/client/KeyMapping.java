@@ -53,10 +53,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public String m_90858_() {
-		return category;
-	}
-
 	/** Stand-in only: the mapping by full name or by its last dot-separated part, or null. */
 	public static KeyMapping byName(String name) {
 		synchronized (ALL) {

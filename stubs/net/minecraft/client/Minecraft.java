@@ -7,7 +7,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 
 /** The one client: its player and level (null until the start logs in), options, screen, window. */
@@ -19,7 +18,6 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	public final MouseHandler f_91067_ = new MouseHandler();
-	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private float frameTime = 1.0f;
@@ -37,38 +35,8 @@ public class Minecraft {
 		return frameTime;
 	}
 
-	/** Stand-in only. */
-	public void setFrameTime(float partialTick) {
-		this.frameTime = partialTick;
-	}
-
 	public EntityModelSet m_167973_() {
 		return entityModels;
-	}
-
-	/**
-	 * Stand-in only: a fresh client for the next boot in the same JVM (no player, level or screen;
-	 * default options, all keys up, no particles). Keys still down are released through m_7249_, so
-	 * the mod's mappings see the release: call it while the old server still runs.
-	 */
-	public void reset() {
-		KeyMapping.all().values().forEach(key -> {
-			if (key.m_90857_())
-				key.m_7249_(false);
-		});
-		f_91080_ = null;
-		f_91074_ = null;
-		f_91073_ = null;
-		f_91067_.m_91601_();
-		f_91066_.m_231837_().m_231514_(70);
-		f_91066_.m_231830_().m_231514_(true);
-		KeyMapping.all().values().forEach(key -> {
-			while (key.m_90859_()) {
-			}
-		});
-		f_91061_.clear();
-		frameTime = 1.0f;
-		RenderLog.clear();
 	}
 
 	public void m_91152_(Screen screen) {

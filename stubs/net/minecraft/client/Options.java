@@ -12,7 +12,6 @@ public class Options {
 	public final KeyMapping f_92090_ = new KeyMapping("key.sneak", 340, "key.categories.movement");
 	public final KeyMapping f_92091_ = new KeyMapping("key.sprint", 341, "key.categories.movement");
 	public final KeyMapping f_92095_ = new KeyMapping("key.use", InputConstants.Type.MOUSE, 1, "key.categories.gameplay");
-	public final KeyMapping f_92096_ = new KeyMapping("key.attack", InputConstants.Type.MOUSE, 0, "key.categories.gameplay");
 	private final OptionInstance<Boolean> bobView = new OptionInstance<>("options.viewBobbing", true);
 	private final OptionInstance<Integer> fov = new OptionInstance<>("options.fov", 70);
 

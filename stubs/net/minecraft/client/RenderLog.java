@@ -32,11 +32,6 @@ public final class RenderLog {
 		return out;
 	}
 
-	/** The lines recorded so far, left in place. */
-	public static synchronized List<String> peek() {
-		return new ArrayList<>(LINES);
-	}
-
 	public static synchronized void clear() {
 		LINES.clear();
 	}

@@ -55,16 +55,8 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public boolean m_81370_(int level) {
-		return permission >= level;
 	}
 
 	/** Stand-in only: whether feedback is printed. */

@@ -26,10 +26,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
@@ -42,15 +38,6 @@ public class CompoundTag implements Tag {
 
 	public Tag m_128423_(String key) {
 		return tags.get(key);
-	}
-
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	public boolean m_128425_(String key, int type) {
-		Tag t = tags.get(key);
-		return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag);
 	}
 
 	public void m_128473_(String key) {
@@ -89,16 +76,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(value));
 	}
 
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.m_7047_() : 0;
-	}
-
 	public void m_128350_(String key, float value) {
 		tags.put(key, FloatTag.m_128566_(value));
-	}
-
-	public float m_128457_(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.m_7057_() : 0;
 	}
 
 	public void m_128347_(String key, double value) {
@@ -107,14 +86,6 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.m_7061_() : 0;
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public ListTag m_128437_(String key, int type) {
-		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == type) ? l : new ListTag();
 	}
 
 	@Override

@@ -46,18 +46,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return list.size();
 	}
 
-	public CompoundTag m_128728_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public double m_128772_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.m_7061_() : 0;
-	}
-
-	public float m_128775_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.m_7057_() : 0;
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("[");

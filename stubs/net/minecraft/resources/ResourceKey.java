@@ -12,24 +12,8 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
-	}
-
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
 		return new ResourceKey<>(new ResourceLocation("minecraft", "root"), registryName);
-	}
-
-	public ResourceLocation m_135782_() {
-		return location;
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
-	public ResourceLocation registry() {
-		return registryName;
 	}
 
 	@Override

@@ -20,23 +20,11 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return new ResourceLocation(namespace, path);
 	}
 
-	public static ResourceLocation m_135820_(String id) {
-		return id == null || id.isEmpty() ? null : new ResourceLocation(id);
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}
 
 	public String m_135815_() {
-		return path;
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
 		return path;
 	}
 

@@ -7,10 +7,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 public class MinecraftServer {
@@ -19,8 +17,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private volatile Thread serverThread;
 	private final ExecutorService executor;
-	private int tickCount;
-
 	public MinecraftServer() {
 		this.executor = Executors.newSingleThreadExecutor(r -> {
 			Thread t = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
@@ -36,14 +32,6 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return Level.f_46428_.equals(dimension) ? overworld : null;
-	}
-
-	public Iterable<ServerLevel> m_129785_() {
-		return java.util.List.of(overworld);
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -54,15 +42,6 @@ public class MinecraftServer {
 
 	public Commands getCommands() {
 		return m_129892_();
-	}
-
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	/** Stand-in only: the start counts a finished server tick here. */
-	public void hostCountTick() {
-		tickCount++;
 	}
 
 	public boolean m_18695_() {
@@ -89,10 +68,5 @@ public class MinecraftServer {
 				throw er;
 			throw new RuntimeException(c);
 		}
-	}
-
-	/** Stand-in only: stops the server thread. */
-	public void hostStop() {
-		executor.shutdownNow();
 	}
 }

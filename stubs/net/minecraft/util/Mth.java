@@ -2,8 +2,6 @@
 package net.minecraft.util;
 
 public final class Mth {
-	public static final float f_13994_ = (float) Math.PI;
-
 	private Mth() {
 	}
 
@@ -19,45 +17,8 @@ public final class Mth {
 		return Math.abs(v);
 	}
 
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
-
 	public static float m_14179_(float delta, float start, float end) {
 		return start + delta * (end - start);
-	}
-
-	public static double m_14139_(double delta, double start, double end) {
-		return start + delta * (end - start);
-	}
-
-	public static int m_14107_(double v) {
-		return (int) Math.floor(v);
-	}
-
-	public static int m_14165_(double v) {
-		return (int) Math.ceil(v);
-	}
-
-	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static float m_14036_(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static int m_14045_(int v, int min, int max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static float m_14177_(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
 	}
 
 	public static double m_216263_(RandomSource random, double min, double max) {

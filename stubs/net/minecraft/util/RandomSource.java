@@ -12,19 +12,9 @@ public interface RandomSource {
 		return m_216327_();
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Impl(new Random(seed));
-	}
-
 	float m_188501_();
 
 	double m_188500_();
-
-	double m_188583_();
-
-	int m_188503_(int bound);
-
-	boolean m_188499_();
 
 	final class Impl implements RandomSource {
 		private final Random random;
@@ -41,21 +31,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public double m_188583_() {
-			return random.nextGaussian();
-		}
-
-		@Override
-		public int m_188503_(int bound) {
-			return random.nextInt(bound);
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 	}
 }

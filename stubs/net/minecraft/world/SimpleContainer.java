@@ -17,11 +17,6 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
 	}
@@ -36,14 +31,6 @@ public class SimpleContainer implements Container {
 			items.set(slot, ItemStack.f_41583_);
 		m_6596_();
 		return taken;
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = m_8020_(slot);
-		if (!s.m_41619_())
-			items.set(slot, ItemStack.f_41583_);
-		return s;
 	}
 
 	@Override

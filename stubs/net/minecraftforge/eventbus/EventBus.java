@@ -75,13 +75,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		// The event type of a lambda is not known here; it is found out at the first post by the
-		// cast failing inside the lambda itself (see post).
-		addListener(EventPriority.NORMAL, null, listener);
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> listener) {
 		add(new Listener(priority, 0, eventType, null, false, (Consumer<Event>) listener, listener));

@@ -20,10 +20,6 @@ public class NetworkEvent extends Event {
 			this.sender = sender;
 		}
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
-
 		/** The sending player on the server; null on the client. */
 		@Nullable
 		public ServerPlayer getSender() {

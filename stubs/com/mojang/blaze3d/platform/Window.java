@@ -13,10 +13,4 @@ public final class Window {
 	public int m_85446_() {
 		return guiScaledHeight;
 	}
-
-	/** Stand-in only: sets the GUI-scaled size. */
-	public void setGuiScaledSize(int width, int height) {
-		this.guiScaledWidth = width;
-		this.guiScaledHeight = height;
-	}
 }

@@ -22,10 +22,6 @@ public class PoseStack {
 		poseStack.getLast().pose.translate(x, y, z);
 	}
 
-	public void m_85837_(double x, double y, double z) {
-		m_252880_((float) x, (float) y, (float) z);
-	}
-
 	public void m_85841_(float x, float y, float z) {
 		Pose pose = poseStack.getLast();
 		pose.pose.scale(x, y, z);
@@ -56,10 +52,6 @@ public class PoseStack {
 		return poseStack.getLast();
 	}
 
-	public boolean m_85851_() {
-		return poseStack.size() == 1;
-	}
-
 	/** Stand-in only: the top pose's translation, rotation (XYZ Euler, degrees) and scale. */
 	public String describe() {
 		Matrix4f m = poseStack.getLast().pose;
@@ -81,10 +73,6 @@ public class PoseStack {
 
 		public Matrix4f m_252922_() {
 			return pose;
-		}
-
-		public Matrix3f m_252943_() {
-			return normal;
 		}
 	}
 }

@@ -10,7 +10,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.RenderLog;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Draws nothing: each call adds one line to RenderLog, with positions moved by the pose's
@@ -27,14 +26,6 @@ public class GuiGraphics {
 		return m_280056_(font, text == null ? "" : text.m_6111_(), x, y, color, dropShadow);
 	}
 
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280614_(font, text, x, y, color, true);
-	}
-
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		RenderLog.add(String.format(Locale.ROOT, "text \"%s\" at %s color=%08X%s", text, at(x, y), color, dropShadow ? " shadow" : ""));
 		return x + font.m_92895_(text) + (dropShadow ? 1 : 0);
@@ -45,16 +36,8 @@ public class GuiGraphics {
 				textureHeight));
 	}
 
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
-	}
-
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
 		RenderLog.add(String.format(Locale.ROOT, "fill %s to %s color=%08X", at(Math.min(x1, x2), Math.min(y1, y2)), at(Math.max(x1, x2), Math.max(y1, y2)), color));
-	}
-
-	public void m_280480_(ItemStack stack, int x, int y) {
-		RenderLog.add("item " + stack + " at " + at(x, y));
 	}
 
 	private String at(int x, int y) {

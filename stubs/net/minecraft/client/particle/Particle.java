@@ -53,10 +53,6 @@ public abstract class Particle {
 		f_107220_ = true;
 	}
 
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
-
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + " at " + f_107212_ + " " + f_107213_ + " " + f_107214_ + " age " + f_107224_ + "/" + f_107225_;

@@ -15,10 +15,6 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType m_110446_(ResourceLocation texture) {
-		return new RenderType("entitySolid", texture);
-	}
-
 	public static RenderType m_110452_(ResourceLocation texture) {
 		return new RenderType("entityCutout", texture);
 	}

@@ -4,10 +4,6 @@ package net.minecraft.network.chat;
 public interface Component {
 	String m_6111_();
 
-	default String getString() {
-		return m_6111_();
-	}
-
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text, null);
 	}
@@ -17,10 +13,6 @@ public interface Component {
 	}
 
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(null, key);
-	}
-
-	static MutableComponent m_237110_(String key, Object... args) {
 		return new MutableComponent(null, key);
 	}
 

@@ -14,20 +14,6 @@ public class MutableComponent implements Component {
 		this.key = key;
 	}
 
-	/** Stand-in only: the translation key, or null for literal text. */
-	public String hostKey() {
-		return key;
-	}
-
-	public MutableComponent m_7220_(Component other) {
-		siblings.add(other);
-		return this;
-	}
-
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
 	@Override
 	public String m_6111_() {
 		StringBuilder sb = new StringBuilder(text != null ? text : key);

@@ -21,13 +21,6 @@ public class PlayerList {
 		return players;
 	}
 
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : players)
-			if (p.m_7755_().m_6111_().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
 	public void m_240416_(Component message, boolean overlay) {
 		for (ServerPlayer p : players)
 			p.m_5661_(message, overlay);

@@ -18,14 +18,6 @@ public class DamageSource {
 		return msgId;
 	}
 
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	public Entity m_7639_() {
-		return causingEntity;
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + msgId + ")";

@@ -2,8 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
@@ -15,13 +13,5 @@ public class DamageSources {
 
 	public DamageSource m_269104_(AbstractArrow arrow, Entity owner) {
 		return new DamageSource("arrow", arrow, owner);
-	}
-
-	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
-	}
-
-	public DamageSource m_269075_(Player player) {
-		return new DamageSource("player", player, player);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -13,11 +12,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.FloatTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -35,7 +31,6 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
 	private final int id = ENTITY_COUNTER.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData f_19804_;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -63,8 +58,6 @@ public abstract class Entity {
 
 	protected abstract void m_8097_();
 
-	protected abstract void m_7378_(CompoundTag tag);
-
 	protected abstract void m_7380_(CompoundTag tag);
 
 	public EntityType<?> m_6095_() {
@@ -75,33 +68,12 @@ public abstract class Entity {
 		return id;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public Level m_9236_() {
 		return level;
 	}
 
 	public Level level() {
 		return m_9236_();
-	}
-
-	/** Stand-in only: moves the entity to another level object (no dimension change logic). */
-	public void hostSetLevel(Level level) {
-		this.level = level;
-	}
-
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
-	public Component m_7755_() {
-		return Component.m_237113_(String.valueOf(type));
-	}
-
-	public Component m_5446_() {
-		return m_7755_();
 	}
 
 	// ---- position, rotation, motion ----
@@ -140,10 +112,6 @@ public abstract class Entity {
 
 	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
-	}
-
-	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
 	}
 
 	public BlockPos m_20183_() {
@@ -202,20 +170,12 @@ public abstract class Entity {
 	public void m_5616_(float yHeadRot) {
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	/** The unit view vector from xRot/yRot, as the game computes it. */
 	public Vec3 m_20154_() {
 		return viewVector(xRot, yRot);
 	}
 
 	public Vec3 getLookAngle() {
-		return m_20154_();
-	}
-
-	public Vec3 m_20252_(float partialTick) {
 		return m_20154_();
 	}
 
@@ -237,10 +197,6 @@ public abstract class Entity {
 		this.deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public double m_20275_(double px, double py, double pz) {
 		double dx = x - px, dy = y - py, dz = z - pz;
 		return dx * dx + dy * dy + dz * dz;
@@ -250,18 +206,10 @@ public abstract class Entity {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	// ---- flags ----
 
 	public boolean m_20096_() {
 		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	public boolean m_20142_() {
@@ -270,10 +218,6 @@ public abstract class Entity {
 
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -288,29 +232,12 @@ public abstract class Entity {
 		return noGravity;
 	}
 
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public void setSecondsOnFire(int seconds) {
 		m_20254_(seconds);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		if (!silent)
-			level.m_6263_(null, x, y, z, sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	// ---- life ----
@@ -410,28 +337,6 @@ public abstract class Entity {
 			tag.m_128365_("ForgeCaps", forgeCaps);
 		m_7380_(tag);
 		return tag;
-	}
-
-	@SuppressWarnings("unchecked")
-	public void m_20258_(CompoundTag tag) {
-		ListTag pos = tag.m_128437_("Pos", Tag.f_178199_);
-		if (pos.size() == 3)
-			m_6034_(pos.m_128772_(0), pos.m_128772_(1), pos.m_128772_(2));
-		ListTag motion = tag.m_128437_("Motion", Tag.f_178199_);
-		if (motion.size() == 3)
-			deltaMovement = new Vec3(motion.m_128772_(0), motion.m_128772_(1), motion.m_128772_(2));
-		ListTag rot = tag.m_128437_("Rotation", Tag.f_178198_);
-		if (rot.size() == 2) {
-			m_146922_(rot.m_128775_(0));
-			m_146926_(rot.m_128775_(1));
-		}
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		CompoundTag forgeCaps = tag.m_128469_("ForgeCaps");
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps().entrySet())
-			if (e.getValue() instanceof ICapabilitySerializable<?> s && forgeCaps.m_128441_(e.getKey().toString()))
-				((ICapabilitySerializable<Tag>) s).deserializeNBT(forgeCaps.m_128423_(e.getKey().toString()));
-		m_7378_(tag);
 	}
 
 	@Override

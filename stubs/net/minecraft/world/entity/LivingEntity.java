@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, hurt, death, effects, hands; only what the mod calls; not the real class.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,7 +34,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20885_; // yHeadRot
 	public float f_20886_; // yHeadRotO
 	public float f_20900_; // xxa
-	public float f_20901_; // yya
 	public float f_20902_; // zza
 	/** Stand-in only: whether the entity is using (holding right click with) its item. */
 	public boolean hostUsingItem;
@@ -64,17 +62,7 @@ public abstract class LivingEntity extends Entity {
 		tag.m_128350_("Health", health);
 	}
 
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			health = tag.m_128457_("Health");
-	}
-
 	// ---- attributes ----
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.get(attribute);
-	}
 
 	/** The attribute's value; movement speed is lowered 15% per slowness level, as the game's modifier does. */
 	public double m_21133_(Attribute attribute) {
@@ -174,11 +162,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20885_ = yHeadRot;
 	}
 
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
 	// ---- effects ----
 
 	public boolean m_7292_(MobEffectInstance effect) {
@@ -188,10 +171,6 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return old.m_19558_(effect);
-	}
-
-	public boolean m_147207_(MobEffectInstance effect, Entity source) {
-		return m_7292_(effect);
 	}
 
 	public boolean m_21195_(MobEffect effect) {
@@ -206,14 +185,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
 	}
 
 	// ---- tick ----

@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuType<T extends AbstractContainerMenu> {
@@ -17,10 +16,6 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.constructor = constructor;
 	}
 
-	public T m_39985_(int containerId, Inventory inventory) {
-		return constructor == null ? null : constructor.m_39994_(containerId, inventory);
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.MENU_TYPES.getKey(this);
@@ -28,6 +23,5 @@ public class MenuType<T extends AbstractContainerMenu> {
 	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T m_39994_(int containerId, Inventory inventory);
 	}
 }

@@ -16,10 +16,6 @@ public class BlockItem extends Item {
 		Item.f_41373_.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	/** Places the block beside the clicked face when that spot is air. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

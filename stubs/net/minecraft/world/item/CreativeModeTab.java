@@ -27,10 +27,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack m_40787_() {
-		return iconGenerator == null ? ItemStack.f_41583_ : iconGenerator.get();
-	}
-
 	/** Stand-in only: runs the display-items generator and returns what it put in the tab. */
 	public List<ItemStack> hostBuildContents() {
 		List<ItemStack> out = new ArrayList<>();

@@ -2,11 +2,9 @@
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -39,10 +37,6 @@ public final class ItemStack {
 
 	public Item getItem() {
 		return m_41720_();
-	}
-
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
 	}
 
 	public int m_41613_() {
@@ -82,17 +76,8 @@ public final class ItemStack {
 		return m_41741_() > 1;
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		if (this != f_41583_)
-			this.tag = tag;
 	}
 
 	/** The stack's own tag (created if absent); the shared EMPTY stack only hands out a throw-away tag. */
@@ -144,10 +129,6 @@ public final class ItemStack {
 		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
-	public int m_41612_() {
-		return popTime;
-	}
-
 	public void m_41754_(int popTime) {
 		this.popTime = popTime;
 	}
@@ -165,20 +146,6 @@ public final class ItemStack {
 		if (tag != null)
 			out.m_128365_("tag", tag.m_6426_());
 		return out;
-	}
-
-	/** Reads a stack written by m_41739_; the item is looked up in the item registry. */
-	public static ItemStack m_41712_(CompoundTag in) {
-		ResourceLocation id = new ResourceLocation(in.m_128461_("id"));
-		Item item = ForgeRegistries.ITEMS.getValue(id);
-		if (item == null)
-			item = Items.BY_ID.get(id);
-		if (item == null)
-			return f_41583_;
-		ItemStack s = new ItemStack(item, in.m_128445_("Count"));
-		if (in.m_128441_("tag"))
-			s.tag = in.m_128469_("tag").m_6426_();
-		return s;
 	}
 
 	@Override

@@ -19,7 +19,6 @@ public final class Items {
 	public static final Item f_41913_ = block(Blocks.f_50075_); // IRON_BLOCK
 	public static final Item f_41996_ = block(Blocks.f_50077_); // TNT
 	public static final Item f_42127_ = block(Blocks.f_50375_); // BARRIER
-	public static final Item f_41905_ = block(Blocks.f_50069_); // STONE
 
 	private Items() {
 	}

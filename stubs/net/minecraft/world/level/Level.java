@@ -9,10 +9,6 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.server.HostLog;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -28,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final List<Entity> entities = new CopyOnWriteArrayList<>();
@@ -52,10 +47,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
-	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
-	}
-
 	@Override
 	public MinecraftServer m_7654_() {
 		return null;
@@ -68,10 +59,6 @@ public abstract class Level implements LevelAccessor {
 
 	public DamageSources m_269111_() {
 		return damageSources;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	// ---- sounds and particles: recorded and printed ----
@@ -91,20 +78,12 @@ public abstract class Level implements LevelAccessor {
 		m_5594_(player, pos, sound, source, volume, pitch);
 	}
 
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sound(sound, source, volume, pitch);
-	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sound(sound, source, volume, pitch);
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
-	}
-
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		HostLog.print("particle " + particle.m_6012_() + " at " + x + " " + y + " " + z + " [" + (f_46443_ ? "client" : "server") + "]");
 	}
 
 	// ---- blocks ----
@@ -161,12 +140,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean addFreshEntity(Entity entity) {
 		return m_7967_(entity);
-	}
-
-	/** Stand-in only: adds an entity (a logged-in player) without printing. */
-	public void hostAdd(Entity entity) {
-		if (!entities.contains(entity))
-			entities.add(entity);
 	}
 
 	/** Stand-in only: every entity in the level. */

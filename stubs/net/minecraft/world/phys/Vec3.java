@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Vec3: only what the mod calls; not the real class.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
-
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;
@@ -16,26 +14,6 @@ public class Vec3 {
 		this.f_82479_ = this.x = x;
 		this.f_82480_ = this.y = y;
 		this.f_82481_ = this.z = z;
-	}
-
-	public static Vec3 m_82512_(Vec3i v) {
-		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
-	}
-
-	public static Vec3 m_82539_(Vec3i v) {
-		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-	}
-
-	public double m_7096_() {
-		return x;
-	}
-
-	public double m_7098_() {
-		return y;
-	}
-
-	public double m_7094_() {
-		return z;
 	}
 
 	public Vec3 m_82520_(double dx, double dy, double dz) {
@@ -58,10 +36,6 @@ public class Vec3 {
 		return new Vec3(x * fx, y * fy, z * fz);
 	}
 
-	public double m_82526_(Vec3 o) {
-		return x * o.x + y * o.y + z * o.z;
-	}
-
 	public Vec3 m_82541_() {
 		double d = Math.sqrt(x * x + y * y + z * z);
 		return d < 1.0E-4 ? f_82478_ : new Vec3(x / d, y / d, z / d);
@@ -82,10 +56,6 @@ public class Vec3 {
 	public double m_82557_(Vec3 o) {
 		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
 	}
 
 	@Override

@@ -26,19 +26,11 @@ public class RenderHandEvent extends Event {
 		return true;
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	public PoseStack getPoseStack() {
 		return poseStack;
 	}
 
 	public float getPartialTick() {
 		return partialTick;
-	}
-
-	public ItemStack getItemStack() {
-		return stack;
 	}
 }

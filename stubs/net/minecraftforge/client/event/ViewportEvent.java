@@ -11,10 +11,6 @@ public abstract class ViewportEvent extends Event {
 		this.partialTick = partialTick;
 	}
 
-	public double getPartialTick() {
-		return partialTick;
-	}
-
 	public static class ComputeFov extends ViewportEvent {
 		private double fov;
 

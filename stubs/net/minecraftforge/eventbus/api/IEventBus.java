@@ -7,8 +7,6 @@ public interface IEventBus {
 	/** A Class registers its static @SubscribeEvent methods, an instance its non-static ones. */
 	void register(Object target);
 
-	<T extends Event> void addListener(Consumer<T> listener);
-
 	<T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> listener);
 
 	/** Returns true when the event was canceled. */

@@ -4,7 +4,6 @@ package software.bernie.geckolib.constant;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import software.bernie.geckolib.core.object.DataTicket;
 
 public final class DataTickets {
@@ -12,8 +11,6 @@ public final class DataTickets {
 	public static final DataTicket<ItemDisplayContext> ITEM_RENDER_PERSPECTIVE = new DataTicket<>("item_render_perspective", ItemDisplayContext.class);
 	public static final DataTicket<ItemStack> ITEMSTACK = new DataTicket<>("itemstack", ItemStack.class);
 	public static final DataTicket<Entity> ENTITY = new DataTicket<>("entity", Entity.class);
-	public static final DataTicket<BlockEntity> BLOCK_ENTITY = new DataTicket<>("block_entity", BlockEntity.class);
-
 	private DataTickets() {
 	}
 }

@@ -34,14 +34,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 		return model;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public ItemStack getCurrentItemStack() {
-		return currentItemStack;
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {

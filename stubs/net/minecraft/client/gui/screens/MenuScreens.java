@@ -26,22 +26,6 @@ public class MenuScreens {
 		return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type));
 	}
 
-	/**
-	 * Stand-in only: makes the screen registered for the menu's type, makes the menu the client
-	 * player's open container and shows the screen. Returns the screen, or null if none is registered.
-	 */
-	@SuppressWarnings("unchecked")
-	public static <T extends AbstractContainerMenu> Screen open(MenuType<T> type, T menu, Component title) {
-		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);
-		Minecraft minecraft = Minecraft.m_91087_();
-		if (factory == null || minecraft.f_91074_ == null)
-			return null;
-		Screen screen = factory.m_96214_(menu, minecraft.f_91074_.m_150109_(), title);
-		minecraft.f_91074_.f_36096_ = menu;
-		minecraft.m_91152_(screen);
-		return screen;
-	}
-
 	@FunctionalInterface
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
 		U m_96214_(T menu, Inventory inventory, Component title);

@@ -11,11 +11,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class EntityModelSet {
 	private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
 
-	/** Stand-in only. */
-	public void register(ModelLayerLocation location, Supplier<LayerDefinition> definition) {
-		layers.put(location, definition);
-	}
-
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		Supplier<LayerDefinition> definition = layers.get(location);
 		if (definition == null)

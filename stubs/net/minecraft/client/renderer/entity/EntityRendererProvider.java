@@ -11,9 +11,6 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context);
 
 	class Context {
-		public Context() {
-		}
-
 		/** The baked root part of a registered layer (Minecraft.m_167973_()). */
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return Minecraft.m_91087_().m_167973_().m_171103_(layer);

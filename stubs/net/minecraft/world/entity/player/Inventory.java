@@ -46,15 +46,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (NonNullList<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		int[] i = { slot };
 		NonNullList<ItemStack> list = slot < 0 ? null : listFor(i);
@@ -78,13 +69,6 @@ public class Inventory implements Container {
 		if (s.m_41619_())
 			m_6836_(slot, ItemStack.f_41583_);
 		return taken;
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return s;
 	}
 
 	@Override
@@ -232,16 +216,5 @@ public class Inventory implements Container {
 			}
 		}
 		return out;
-	}
-
-	public void m_36035_(ListTag in) {
-		m_6211_();
-		for (int i = 0; i < in.size(); i++) {
-			CompoundTag t = in.m_128728_(i);
-			int slot = t.m_128445_("Slot") & 255;
-			ItemStack s = ItemStack.m_41712_(t);
-			if (!s.m_41619_())
-				m_6836_(slot < 36 ? slot : slot >= 100 && slot < 104 ? 36 + slot - 100 : slot == 150 ? 40 : -1, s);
-		}
 	}
 }

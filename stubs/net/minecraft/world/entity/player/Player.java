@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.HostLog;
 import net.minecraft.world.InteractionHand;
@@ -46,11 +45,6 @@ public abstract class Player extends LivingEntity {
 		return 1.62F;
 	}
 
-	@Override
-	public Component m_7755_() {
-		return Component.m_237113_(name);
-	}
-
 	public Inventory m_150109_() {
 		return inventory;
 	}
@@ -72,14 +66,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6885_() {
-	}
-
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
 	}
 
 	/** Prints the message: "[actionbar] text" or "[chat] text". */
@@ -142,12 +128,5 @@ public abstract class Player extends LivingEntity {
 		super.m_7380_(tag);
 		tag.m_128365_("Inventory", inventory.m_36026_(new ListTag()));
 		tag.m_128405_("SelectedItemSlot", inventory.f_35977_);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		inventory.m_36035_(tag.m_128437_("Inventory", Tag.f_178203_));
-		inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
 	}
 }

@@ -30,16 +30,6 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level) {
-		this(type, level);
-		m_6034_(x, y, z);
-	}
-
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
-		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
-		m_5602_(shooter);
-	}
-
 	@Override
 	protected void m_8097_() {
 	}
@@ -49,14 +39,6 @@ public abstract class AbstractArrow extends Projectile {
 		tag.m_128347_("damage", baseDamage);
 		tag.m_128379_("inGround", f_36703_);
 		tag.m_128344_("pickup", (byte) hostPickup().ordinal());
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("damage"))
-			baseDamage = tag.m_128459_("damage");
-		f_36703_ = tag.m_128471_("inGround");
-		f_36705_ = pickup = AbstractArrow.Pickup.values()[tag.m_128445_("pickup") % 3];
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -74,24 +56,12 @@ public abstract class AbstractArrow extends Projectile {
 		m_36781_(damage);
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
 	}
 
 	public void setCritArrow(boolean crit) {
 		m_36762_(crit);
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
-	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
 	/**
@@ -198,6 +168,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED
 	}
 }

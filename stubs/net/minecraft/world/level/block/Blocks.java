@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public final class Blocks {
 	private static final Map<String, Block> BY_NAME = new LinkedHashMap<>();
 	public static final Block f_50016_ = block("air"); // AIR
-	public static final Block f_50069_ = block("stone"); // STONE
 	public static final Block f_50075_ = block("iron_block"); // IRON_BLOCK
 	public static final Block f_50077_ = block("tnt"); // TNT
 	public static final Block f_50375_ = block("barrier"); // BARRIER

@@ -22,15 +22,6 @@ public class DimensionDataStorage {
 		return data;
 	}
 
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends SavedData> T m_164858_(Function<CompoundTag, T> load, String name) {
-		return (T) cache.get(name);
-	}
-
-	public synchronized void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
 	/** Stand-in only: every saved data held, by name (the start's `key` command prints what changed). */
 	public synchronized Map<String, SavedData> all() {
 		return new HashMap<>(cache);

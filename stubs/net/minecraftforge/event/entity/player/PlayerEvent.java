@@ -23,36 +23,4 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 		}
 	}
-
-	public static class PlayerRespawnEvent extends PlayerEvent {
-		public PlayerRespawnEvent(Player player) {
-			super(player);
-		}
-	}
-
-	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		public PlayerChangedDimensionEvent(Player player) {
-			super(player);
-		}
-	}
-
-	/** The new player object made on respawn; getOriginal() is the old one. */
-	public static class Clone extends PlayerEvent {
-		private final Player original;
-		private final boolean wasDeath;
-
-		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
-			super(newPlayer);
-			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
-		}
-
-		public Player getOriginal() {
-			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
-	}
 }

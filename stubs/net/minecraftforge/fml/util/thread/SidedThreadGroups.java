@@ -3,7 +3,6 @@ package net.minecraftforge.fml.util.thread;
 
 /** The integrated server's thread runs in SERVER; the client (main) thread belongs to CLIENT. */
 public final class SidedThreadGroups {
-	public static final ThreadGroup CLIENT = new ThreadGroup("CLIENT");
 	public static final ThreadGroup SERVER = new ThreadGroup("SERVER");
 
 	private SidedThreadGroups() {

@@ -1,13 +1,7 @@
 // Stand-in for GeckoLib's BakedGeoModel: only what the mod calls; not the real class.
 package software.bernie.geckolib.cache.object;
 
-import java.util.List;
-
 /** Type only: no geo files are baked, so the one model handed to renderers has no bones. */
 public final class BakedGeoModel {
 	public static final BakedGeoModel EMPTY = new BakedGeoModel();
-
-	public List<GeoBone> topLevelBones() {
-		return List.of();
-	}
 }

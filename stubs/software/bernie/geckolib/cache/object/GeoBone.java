@@ -3,18 +3,9 @@ package software.bernie.geckolib.cache.object;
 
 /** A named bone's rotation in radians (no geo files are loaded, so nothing makes one but the mod). */
 public class GeoBone {
-	private final String name;
 	private float rotX;
 	private float rotY;
 	private float rotZ;
-
-	public GeoBone(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 
 	public float getRotX() {
 		return rotX;
@@ -26,17 +17,5 @@ public class GeoBone {
 
 	public float getRotZ() {
 		return rotZ;
-	}
-
-	public void setRotX(float rotX) {
-		this.rotX = rotX;
-	}
-
-	public void setRotY(float rotY) {
-		this.rotY = rotY;
-	}
-
-	public void setRotZ(float rotZ) {
-		this.rotZ = rotZ;
 	}
 }

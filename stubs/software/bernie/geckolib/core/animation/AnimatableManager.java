@@ -35,10 +35,5 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			this.controllers.addAll(List.of(controllers));
 			return this;
 		}
-
-		public ControllerRegistrar remove(String name) {
-			controllers.removeIf(c -> c.getName().equals(name));
-			return this;
-		}
 	}
 }

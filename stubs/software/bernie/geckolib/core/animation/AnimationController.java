@@ -19,10 +19,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private boolean needsAnimationReload;
 	private State animationState = State.STOPPED;
 
-	public AnimationController(T animatable, AnimationStateHandler<T> handler) {
-		this(animatable, "base_controller", 0, handler);
-	}
-
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
 		this.name = name;
@@ -46,10 +42,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		}
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	public void forceAnimationReset() {
 		needsAnimationReload = true;
 	}
@@ -60,11 +52,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public State getAnimationState() {
 		return animationState;
-	}
-
-	public AnimationController<T> transitionLength(int ticks) {
-		this.transitionLength = ticks;
-		return this;
 	}
 
 	/** Stand-in for the per-frame processing: runs the handler; STOP (or nothing to play) stops, CONTINUE runs. */
@@ -86,6 +73,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, TRANSITIONING, STOPPED
 	}
 }

@@ -26,11 +26,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenPlayAndHold(String animationName) {
-		animationList.add(new Stage(animationName, "hold"));
-		return this;
-	}
-
 	public List<Stage> getAnimationStages() {
 		return animationList;
 	}

@@ -81,9 +81,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		if (f_96541_ != null && f_96541_.f_91074_ != null)
 			f_97732_.m_6877_(f_96541_.f_91074_);
 	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
 }

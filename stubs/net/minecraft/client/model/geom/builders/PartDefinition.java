@@ -25,10 +25,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition m_171597_(String name) {
-		return children.get(name);
-	}
-
 	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((n, c) -> baked.put(n, c.bake()));

@@ -6,7 +6,6 @@ public final class Attributes {
 	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32.0D); // FOLLOW_RANGE
 	public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0.0D); // KNOCKBACK_RESISTANCE
 	public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed", 0.7D); // MOVEMENT_SPEED
-	public static final Attribute f_22280_ = new Attribute("attribute.name.generic.flying_speed", 0.4D); // FLYING_SPEED
 	public static final Attribute f_22281_ = new Attribute("attribute.name.generic.attack_damage", 2.0D); // ATTACK_DAMAGE
 	public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0.0D); // ATTACK_KNOCKBACK
 	public static final Attribute f_22283_ = new Attribute("attribute.name.generic.attack_speed", 4.0D); // ATTACK_SPEED

@@ -10,15 +10,6 @@ public class GoalSelector {
 	private final List<Goal> goals = new ArrayList<>();
 	private final Set<Goal> running = new HashSet<>();
 
-	public void m_25352_(int priority, Goal goal) {
-		goals.add(goal);
-	}
-
-	public void m_25363_(Goal goal) {
-		goals.remove(goal);
-		running.remove(goal);
-	}
-
 	public void m_25373_() {
 		for (Goal g : new ArrayList<>(goals)) {
 			if (running.contains(g)) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PathNavigation (straight line, no path finding): only what the mod calls; not the real class.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -22,18 +21,6 @@ public class PathNavigation {
 		this.target = new Vec3(x, y, z);
 		this.speedModifier = speed;
 		return true;
-	}
-
-	public boolean m_5624_(Entity entity, double speed) {
-		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
-	}
-
-	public boolean m_26571_() {
-		return target == null;
-	}
-
-	public void m_26573_() {
-		target = null;
 	}
 
 	/** Moves the mob straight toward the target by speed x movement speed a tick, facing where it walks. */

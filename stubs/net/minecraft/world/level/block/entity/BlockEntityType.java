@@ -4,27 +4,15 @@ package net.minecraft.world.level.block.entity;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;
-	/** Stand-in only: the registry name, set when the type is registered. */
-	public ResourceLocation hostId;
-
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
 		this.factory = factory;
 		this.validBlocks = validBlocks;
-	}
-
-	public T m_155264_(BlockPos pos, BlockState state) {
-		return factory.m_155267_(pos, state);
-	}
-
-	public boolean m_155262_(BlockState state) {
-		return validBlocks.contains(state.m_60734_());
 	}
 
 	@FunctionalInterface
