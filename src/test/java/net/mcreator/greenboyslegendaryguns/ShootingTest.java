@@ -304,17 +304,23 @@ class ShootingTest {
 		assertEquals(0, vars(game.clientPlayer).inspection);
 	}
 
+	/** The first press shows the held gun's rounds and capacity; the second counts to 2, which the player tick resets, hiding them. */
 	@Test
-	void overlayKeyCountsToTwoThenThePlayerTickResetsIt() {
+	void overlayKeyShowsTheAmmoOverlayAndASecondPressHidesIt() {
+		hold("ak_47", "bullet", 0);
 		assertTrue(game.run("key ui down").contains("overlayui: 0.0d -> 1.0d"));
 		game.run("key ui up");
 		game.tick();
 		assertEquals(1, vars().overlayui);
 		assertEquals(1, vars(game.clientPlayer).overlayui);
+		String frame = game.run("render");
+		assertTrue(frame.contains("text \"0.0\" at 9,60") && frame.contains("text \"32.0\" at 9,72"), frame);
 		assertTrue(game.run("key ui down").contains("overlayui: 1.0d -> 2.0d"));
 		game.run("key ui up");
 		game.tick();
 		assertEquals(0, vars().overlayui);
 		assertEquals(0, vars(game.clientPlayer).overlayui);
+		frame = game.run("render");
+		assertFalse(frame.contains("at 9,60") || frame.contains("at 9,72"), frame);
 	}
 }
