@@ -1,6 +1,7 @@
 package net.mcreator.greenboyslegendaryguns;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraft.util.Mth;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.ViewportEvent;
@@ -33,7 +34,7 @@ public class ADS {
     // EVENT BUS
     //////////////////////////////////////////////////
 
-    @Mod.EventBusSubscriber
+    @Mod.EventBusSubscriber(value = Dist.CLIENT)
     public static class ClientEvents {
 
         /**
