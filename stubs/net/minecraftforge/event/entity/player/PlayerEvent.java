@@ -23,4 +23,11 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 		}
 	}
+
+	/** Server side, after the player has moved to another dimension. This stand-in has one dimension and never fires it. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
+	}
 }

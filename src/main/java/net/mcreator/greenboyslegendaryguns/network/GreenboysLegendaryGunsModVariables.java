@@ -59,6 +59,13 @@ public class GreenboysLegendaryGunsModVariables {
 			}
 		}
 
+		@SubscribeEvent
+		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+			// The client's new local player starts with default variables, so send them again.
+			if (event.getEntity() instanceof ServerPlayer player)
+				player.getCapability(PLAYER_VARIABLES, null).ifPresent(capability -> capability.markSyncDirty());
+		}
+
 		@SubscribeEvent(priority = EventPriority.LOWEST)
 		public static void onServerTick(TickEvent.ServerTickEvent event) {
 			if (event.phase == TickEvent.Phase.END) {
