@@ -72,9 +72,9 @@ public class AKMControllerProcedure {
 									// client this block does nothing so no duplicate bullet
 									// appears.
 									if (!projectileLevel.m_5776_()) {
-										// The shooter passed is null, so the bullet has no owner
-										// set here.
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.7f, true, false, false,
+										// The shooter is passed in, so the bullet is owned by
+										// the entity that fired it.
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.7f, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										// Spawns at eye height less 0.1 so the bullet starts just
 										// below the camera rather than inside it.
@@ -152,7 +152,7 @@ public class AKMControllerProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.7f, true, false, false,
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.7f, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 1);
