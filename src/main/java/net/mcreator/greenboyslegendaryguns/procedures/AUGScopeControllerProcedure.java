@@ -70,11 +70,11 @@ public class AUGScopeControllerProcedure {
 									// The projectile is spawned only on the server; on the client
 									// this block does nothing, so a single bullet exists per shot.
 									if (!projectileLevel.isClientSide()) {
-										// Owner is passed as null, so the bullet has no shooter
-										// entity attached. The base damage is 0.7, the bullet is
-										// silent, and it cannot be picked up.
+										// The shooting entity is set as the bullet's owner. The
+										// base damage is 0.7, the bullet is silent, and it cannot
+										// be picked up.
 										Projectile _entityToSpawn = initArrowProjectile(
-												new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.7, true, false, false,
+												new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										// The spawn point is 0.1 below eye height so the bullet
 										// starts near the barrel instead of at the camera.
@@ -158,7 +158,7 @@ public class AUGScopeControllerProcedure {
 									Level projectileLevel = _shootFrom.level();
 									if (!projectileLevel.isClientSide()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.7, true, false, false,
+												new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
 										_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) 50, (float) 0);
