@@ -81,9 +81,8 @@ public class Ak47OnScopeControllerProcedure {
                                 // variables.
                                 if (!projectileLevel.m_5776_()) {
                                     // Damage 0.8, silent, no fire, no crit particles and no
-                                    // pickup; the owner is passed as null, so the bullet has no
-                                    // shooter.
-                                    Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                                    // pickup; the shooter is passed as the bullet's owner.
+                                    Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                                     // Starts 0.1 below eye height at the shooter's x and z so the
                                     // bullet leaves near the sights.
                                     _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
