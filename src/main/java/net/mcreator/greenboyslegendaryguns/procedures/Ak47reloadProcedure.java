@@ -23,6 +23,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -40,10 +41,16 @@ public class Ak47reloadProcedure {
 		// A reload needs at least one bullet anywhere in the player's inventory. Non-player
 		// entities always fail this check, so for them nothing happens, not even the world flag.
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
-			// The flag is set before the held item is checked. If the held item is none of the
-			// listed variants, no task is queued, so nothing in this method sets it back to false.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			// The flag is set only when the held item is one of the listed variants, because only
+			// then is a task queued that sets it back to false.
+			Item _heldItem = (entity instanceof LivingEntity _livHeld ? _livHeld.m_21205_() : ItemStack.f_41583_).m_41720_();
+			if (_heldItem == GreenboysLegendaryGunsModItems.AK_47_SCOPED.get() || _heldItem == GreenboysLegendaryGunsModItems.AK_47_MAX.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.AK_47_SILENCED.get() || _heldItem == GreenboysLegendaryGunsModItems.AK_47.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.AK_74.get() || _heldItem == GreenboysLegendaryGunsModItems.AK_74_SILENT.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.AK_74_SCOPED.get() || _heldItem == GreenboysLegendaryGunsModItems.AK_74MAX.get()) {
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			}
 			// The registry entry is compared by identity with the held item. A LivingEntity that
 			// is not holding a gun falls through every branch.
 			if (GreenboysLegendaryGunsModItems.AK_47_SCOPED.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) {
