@@ -34,11 +34,10 @@ public class CraftClicksProcedure {
 		// Because buy is a single static value, every caller in the same JVM reads and clears the
 		// same selection. It is not held per player.
 		if (GreenboysLegendaryGunsModVariables.buy == 1) {
-			// This only tests that each ingredient is present. One matching stack of any size
-			// passes, so the counts passed to m_36022_ below are not compared against what the
-			// player holds.
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			// This tests that the player holds at least the counts passed to m_36022_ below for
+			// each ingredient.
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 5)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 8))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 12))) {
 				// The product is granted before any of the m_36022_ calls, so the player has it
 				// even if those calls find fewer items than the counts name.
 				if (entity instanceof Player _player) {
@@ -386,9 +385,11 @@ public class CraftClicksProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151059_).m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42451_).m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+				if (entity instanceof Player _player)
+					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42403_).m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				GreenboysLegendaryGunsModVariables.buy = 0;
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -632,9 +633,8 @@ public class CraftClicksProcedure {
 	}
 
 	/**
-	 * Returns true as soon as any of the three inventory lists holds one stack that passes both
-	 * the m_41619_ and m_41656_ tests against itemstack. The size of itemstack is never compared
-	 * with the stack's size.
+	 * Returns true as soon as the stacks in the three inventory lists that pass both the m_41619_
+	 * and m_41656_ tests against itemstack add up to at least the size of itemstack.
 	 */
 	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player player) {
@@ -642,16 +642,20 @@ public class CraftClicksProcedure {
 			// ImmutableList.of needs non-null elements, so all three lists must be present on the
 			// inventory for this call to succeed.
 			List<NonNullList<ItemStack>> compartments = ImmutableList.of(inventory.f_35974_, inventory.f_35975_, inventory.f_35976_);
+			int found = 0;
 			for (List<ItemStack> list : compartments) {
 				for (ItemStack stack : list) {
 					// The m_41619_ test runs first and skips a stack before the m_41656_
 					// comparison is made.
-					if (!stack.m_41619_() && ItemStack.m_41656_(stack, itemstack))
-						return true;
+					if (!stack.m_41619_() && ItemStack.m_41656_(stack, itemstack)) {
+						found += stack.m_41613_();
+						if (found >= itemstack.m_41613_())
+							return true;
+					}
 				}
 			}
 		}
-		// A non-Player entity, or a player with no matching stack in any of the three lists, gets
+		// A non-Player entity, or a player without enough matching items in the three lists, gets
 		// false. Each branch above then takes its failure path.
 		return false;
 	}
