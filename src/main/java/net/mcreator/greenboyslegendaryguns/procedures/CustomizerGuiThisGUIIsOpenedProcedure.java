@@ -129,7 +129,7 @@ public class CustomizerGuiThisGUIIsOpenedProcedure {
 				? ((Slot) _mnSlot.getSlots().get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.MP_5.get()
 				&& (entity instanceof Player _plrCldSlot4 && _plrCldSlot4.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _mnSlot
-						? ((Slot) _mnSlot.getSlots().get(2)).m_7993_()
+						? ((Slot) _mnSlot.getSlots().get(3)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.SILENCER.get()
 				&& entity instanceof Player _player && _player.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu) {
 			ItemStack _setstack = (new ItemStack(GreenboysLegendaryGunsModItems.MP_5SILENT.get())).m_41777_();
@@ -354,7 +354,7 @@ public class CustomizerGuiThisGUIIsOpenedProcedure {
 		}
 		if ((entity instanceof Player _plrCldSlot4 && _plrCldSlot4.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _mnSlot
 				? ((Slot) _mnSlot.getSlots().get(0)).m_7993_()
-				: ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.M_4_A_1_SCOPED.get()
+				: ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.M_4_A_1_SILENT.get()
 				&& (entity instanceof Player _plrCldSlot4 && _plrCldSlot4.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _mnSlot
 						? ((Slot) _mnSlot.getSlots().get(1)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.SCOPE.get()
