@@ -330,8 +330,8 @@ public class DetachbuttonclicksProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		// M_4_A_1_MAX gives M_4_A_1 in slot 4, SCOPE in slot 5 and SILENCER in slot 6. This block
-		// does not write slot 7.
+		// M_4_A_1_MAX gives M_4_A_1 in slot 4, SCOPE in slot 5 and SILENCER in slot 7. This block
+		// does not write slot 6.
 		if ((entity instanceof Player _plrSlotItem18
 				&& _plrSlotItem18.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu79
 						? _menu79.getSlots().get(0).m_7993_()
@@ -345,7 +345,7 @@ public class DetachbuttonclicksProcedure {
 				_menu23.getSlots().get(5).m_5852_(_setstack82);
 				ItemStack _setstack83 = new ItemStack(GreenboysLegendaryGunsModItems.SILENCER.get()).m_41777_();
 				_setstack83.m_41764_(1);
-				_menu23.getSlots().get(6).m_5852_(_setstack83);
+				_menu23.getSlots().get(7).m_5852_(_setstack83);
 				_player.f_36096_.m_38946_();
 			}
 		}
