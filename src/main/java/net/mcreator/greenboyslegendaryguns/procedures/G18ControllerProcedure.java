@@ -97,12 +97,12 @@ public class G18ControllerProcedure {
                                 // shooter's level. On the other side this block does nothing,
                                 // while the sounds, variables and inventory are still touched.
                                 if (!projectileLevel.m_5776_()) {
-                                    // The shooter is passed as null, so the bullet gets no owner.
+                                    // The shooter is passed as the bullet's owner.
                                     // Damage is 0.3, the silent flag is set, fire and particle are
                                     // off, and pickup is disallowed.
                                     Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(
                                             (EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(),
-                                            projectileLevel), null, 0.3f, true, false, false,
+                                            projectileLevel), _shootFrom, 0.3f, true, false, false,
                                             AbstractArrow.Pickup.DISALLOWED);
                                     // The bullet starts at the shooter's x and z and 0.1 below the
                                     // m_20188_ height.
@@ -212,7 +212,7 @@ public class G18ControllerProcedure {
                                 if (!projectileLevel.m_5776_()) {
                                     Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(
                                             (EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(),
-                                            projectileLevel), null, 0.3f, true, false, false,
+                                            projectileLevel), _shootFrom, 0.3f, true, false, false,
                                             AbstractArrow.Pickup.DISALLOWED);
                                     _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
                                             _shootFrom.m_20189_());
