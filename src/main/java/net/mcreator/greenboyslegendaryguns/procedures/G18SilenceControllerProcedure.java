@@ -63,9 +63,9 @@ public class G18SilenceControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									// Shooter is passed as null, so the bullet has no owner;
+									// The shooting entity is set as the bullet's owner;
 									// damage base is 0.3 and the bullet is silent with no pickup.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.3, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.3, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// Spawned at eye height minus 0.1 so it leaves slightly below
 									// the view line.
@@ -130,7 +130,7 @@ public class G18SilenceControllerProcedure {
 								if (!projectileLevel.m_5776_()) {
 									// Same spawn as the 30% branch; the two variants differ only
 									// in animation, recoil and cooldown.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.3, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.3, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, 0);
