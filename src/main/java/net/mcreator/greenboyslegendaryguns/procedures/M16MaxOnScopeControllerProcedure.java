@@ -148,8 +148,8 @@ public class M16MaxOnScopeControllerProcedure {
 				{
 					GreenboysLegendaryGunsModVariables.PlayerVariables _vars = (entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(null));
 					if (_vars != null) {
-						// Each shot adds 1 to reload, read from the same capability it writes to.
-						_vars.reload = (entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(new GreenboysLegendaryGunsModVariables.PlayerVariables())).reload + 1;
+						// Each shot takes 1 from reload, read from the same capability it writes to.
+						_vars.reload = (entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(new GreenboysLegendaryGunsModVariables.PlayerVariables())).reload - 1;
 						_vars.markSyncDirty();
 					}
 				}
