@@ -137,10 +137,10 @@ public class MP5FullOnScopeControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								// The owner is passed as null, so the spawned bullet has no
-								// shooter recorded. Damage is 0.5 and it can never be picked up.
+								// The shooter is recorded as the owner of the spawned bullet.
+								// Damage is 0.5 and it can never be picked up.
 								Projectile _entityToSpawn = initArrowProjectile(
-										new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.5f, true,
+										new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.5f, true,
 										false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet spawns 0.1 below eye height at the shooter's x and z.
 								// It is launched along the look vector at speed 10 with zero
