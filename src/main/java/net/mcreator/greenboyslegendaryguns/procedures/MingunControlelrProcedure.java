@@ -70,10 +70,10 @@ public class MingunControlelrProcedure {
 								// Projectiles are spawned on the server side only, so a client
 								// call never creates a duplicate entity.
 								if (!projectileLevel.m_5776_()) {
-									// The owner is null, so the bullet has no shooter. Damage is
+									// The owner is the firing entity. Damage is
 									// 1.2 and the bullet is silent; it neither burns nor shows
 									// particles, and it cannot be picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 1.2, true,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entity, (float) 1.2, true,
 											false, false, AbstractArrow.Pickup.DISALLOWED);
 									// The bullet starts at the entity's horizontal position, 0.1
 									// below eye height.
@@ -159,7 +159,7 @@ public class MingunControlelrProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 1.2, true,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entity, (float) 1.2, true,
 											false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, 0);
