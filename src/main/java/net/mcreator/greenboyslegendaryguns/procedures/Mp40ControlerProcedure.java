@@ -84,10 +84,10 @@ public class Mp40ControlerProcedure {
                               // The bullet is spawned only on the logical server, so the client
                               // does not create a duplicate entity.
                               if (!projectileLevel.m_5776_()) {
-                                  // The shooter is passed as null, so the bullet has no owner. Its
+                                  // The shooter is set as the bullet's owner. Its
                                   // damage is set to 0.4, it is silent, has no fire or particles,
                                   // and cannot be picked up.
-                                  Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, ((float) 0.4), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                                  Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, ((float) 0.4), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                                   // The spawn point is 0.1 below eye height at the entity's own x
                                   // and z.
                                   _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -176,7 +176,7 @@ public class Mp40ControlerProcedure {
                               Level projectileLevel = _shootFrom.m_9236_();
 
                               if (!projectileLevel.m_5776_()) {
-                                  Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, ((float) 0.4), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                                  Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, ((float) 0.4), true, false, false, AbstractArrow.Pickup.DISALLOWED);
                                   _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
                                   _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, (float) 0);
 
