@@ -33,12 +33,15 @@ public class PistolsreloadProcedure {
 		if (entity == null)
 			return;
 		// One pistol bullet anywhere in the inventory is enough; none is consumed. realod is
-		// raised before the held item is checked.
+		// raised only when the held item is one of the four pistols.
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get()))) {
-			// If the main hand holds none of the four pistols, realod is set true here and no
-			// scheduled task ever clears it.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			// realod is set true only when a branch below will schedule the task that clears it.
+			net.minecraft.world.item.Item _held = (entity instanceof LivingEntity _heldEnt ? _heldEnt.m_21205_() : ItemStack.f_41583_).m_41720_();
+			if (_held == GreenboysLegendaryGunsModItems.GLOCK_18.get() || _held == GreenboysLegendaryGunsModItems.GLOCK_18_SILENCED.get()
+					|| _held == GreenboysLegendaryGunsModItems.DESERT_EAGLE.get() || _held == GreenboysLegendaryGunsModItems.DEAGLE_SILENT.get()) {
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			}
 			// The branches are separate ifs, but the held item can match only one registry entry,
 			// so at most one branch runs.
 			if (GreenboysLegendaryGunsModItems.GLOCK_18.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
