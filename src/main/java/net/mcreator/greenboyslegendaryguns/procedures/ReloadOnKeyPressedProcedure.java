@@ -708,13 +708,15 @@ public class ReloadOnKeyPressedProcedure {
 						if (entity instanceof Player _plr)
 							_plr.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 					}
-					// The pistol refill tasks update reload only and leave realod unchanged.
+					// This pistol refill task updates reload and also clears realod.
 					GreenboysLegendaryGunsMod.queueServerWork(60, () -> {
 						GreenboysLegendaryGunsModVariables.PlayerVariables _playerVars = entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(null);
 						if (_playerVars != null) {
 							_playerVars.reload = (entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(new GreenboysLegendaryGunsModVariables.PlayerVariables())).ammoamax;
 							_playerVars.markSyncDirty();
 						}
+						GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = false;
+						GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 					});
 				}
 				// GLOCK_18_SILENCED has its own block but repeats the same ammo check, so it also
