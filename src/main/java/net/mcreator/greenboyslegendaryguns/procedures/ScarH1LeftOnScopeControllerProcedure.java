@@ -110,9 +110,9 @@ public class ScarH1LeftOnScopeControllerProcedure {
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
-						// The projectile spawns only on the server. The shooter is passed as null,
+						// The projectile spawns only on the server. The shooter is passed as owner,
 						// and the 0.9 is the damage value given to initArrowProjectile.
-						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, true, false, false,
+						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false,
 								AbstractArrow.Pickup.DISALLOWED);
 						// The spawn point is 0.1 below eye height, and the velocity follows the
 						// look vector with speed 10 and no inaccuracy.
