@@ -71,9 +71,9 @@ public class ScarHControllerProcedure {
 							// The bullet is spawned only on the server. A client-side spawn would
 							// show a bullet that does nothing.
 							if (!projectileLevel.m_5776_()) {
-								// The owner is null, so the bullet has no shooter. Its damage is
+								// The shooter is set as the owner. Its damage is
 								// 0.6, it is silent, and it cannot be picked up.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.6f, true, false, false,
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.6f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								// Spawns at the shooter's eye height minus 0.1, so the bullet
 								// leaves slightly below the view line.
@@ -153,7 +153,7 @@ public class ScarHControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.6f, true, false, false,
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.6f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
