@@ -39,7 +39,8 @@ public class ScarHScopedSilentOnScopeControllerProcedure {
 		if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).stil == 1
 				&& (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.SCAR_H_SCOPED_SILENT_ON_SCOPE.get()) {
 			// magazine empty after 64 shots: reload if bullets are left
-			if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).reload == 64) {
+			if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).reload == 64
+					&& !(entity instanceof Player _cdPlr && _cdPlr.m_36335_().m_41519_((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				// Reload needs at least one bullet in the inventory but takes none; bullets are
 				// removed one per shot below.
 				if ((hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get())))) {
