@@ -65,8 +65,8 @@ public class VectorGrippedSilentControllerProcedure {
 						// Only the server spawns the bullet; on the client the rest of the step
 						// still runs for animation and sound.
 						if (!projectileLevel.m_5776_()) {
-							// The owner passed is null, so the bullet is not tied to the shooter.
-							Projectile projectileToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.4f, true, false, false,
+							// The shooter is passed as owner, so the bullet is tied to the shooter.
+							Projectile projectileToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), projectileShooter, 0.4f, true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 							// Spawned at the shooter's eye height minus 0.1, using velocity 50 and
 							// zero spread, so shots go straight along the look vector.
@@ -131,7 +131,7 @@ public class VectorGrippedSilentControllerProcedure {
 						Entity projectileShooter = entity;
 						Level projectileLevel = projectileShooter.m_9236_();
 						if (!projectileLevel.m_5776_()) {
-							Projectile projectileToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.4f, true, false, false,
+							Projectile projectileToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), projectileShooter, 0.4f, true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 							projectileToSpawn.m_6034_(projectileShooter.m_20185_(), (projectileShooter.m_20188_() - 0.1), projectileShooter.m_20189_());
 							projectileToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_,
