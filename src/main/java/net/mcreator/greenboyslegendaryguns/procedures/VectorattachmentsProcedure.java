@@ -143,13 +143,13 @@ public class VectorattachmentsProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
-		// This block compares slot 3 against GRIP. When it matches, it overrides the earlier
+		// This block compares slot 2 against GRIP. When it matches, it overrides the earlier
 		// VECTOR and SCOPE result from block 14.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == GreenboysLegendaryGunsModItems.VECTOR.get()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == GreenboysLegendaryGunsModItems.SCOPE.get()
-				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu ? _menu.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == GreenboysLegendaryGunsModItems.GRIP.get()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof GreenboysLegendaryGunsModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.VECTOR_MAX_NON_SILENT.get()).m_41777_();
