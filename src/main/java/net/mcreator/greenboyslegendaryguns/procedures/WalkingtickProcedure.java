@@ -320,7 +320,9 @@ public class WalkingtickProcedure {
 						GreenboysLegendaryGunsModVariables.PlayerVariables _playerVars2 = entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElse(null);
 						// If the capability is missing when the task runs, the task does nothing
 						// and walkstart keeps its previous value.
-						if (_playerVars2 != null) {
+						// The task also does nothing once sprinting has ended, or while stil is
+						// 1.0 or realod is set, so a later clear of walkstart is not undone.
+						if (_playerVars2 != null && entity.m_20142_() && _playerVars2.stil != 1.0 && !GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod) {
 							// This and the assignments at 682, 885, 894 and 902 are the only
 							// writes to walkstart in this method. Only this one sets it to true.
 							_playerVars2.walkstart = true;
