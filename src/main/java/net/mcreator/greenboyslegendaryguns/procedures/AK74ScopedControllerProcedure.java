@@ -66,10 +66,10 @@ public class AK74ScopedControllerProcedure {
 						// The bullet is spawned only on the server. A client-side call still sets
 						// the animation and plays the sound.
 						if (!projectileLevel.m_5776_()) {
-							// The shooter is null, so the bullet has no owner. Pickup is
+							// The shooter is passed as the bullet's owner. Pickup is
 							// disallowed, so it cannot be collected as an item.
 							Projectile _entityToSpawn = (Projectile) (initArrowProjectile(
-									new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.7F, true, false, false, AbstractArrow.Pickup.DISALLOWED));
+									new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.7F, true, false, false, AbstractArrow.Pickup.DISALLOWED));
 							// The bullet starts 0.1 below eye height and flies along the look
 							// vector at speed 50 with no spread.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -130,7 +130,7 @@ public class AK74ScopedControllerProcedure {
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
-							Projectile _entityToSpawn = (Projectile) (initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8F, true, false,
+							Projectile _entityToSpawn = (Projectile) (initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8F, true, false,
 									false, AbstractArrow.Pickup.DISALLOWED));
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0);

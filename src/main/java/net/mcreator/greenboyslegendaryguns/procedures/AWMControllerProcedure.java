@@ -65,11 +65,11 @@ public class AWMControllerProcedure {
 								// this block does nothing, while the sounds below still play
 								// locally.
 								if (!projectileLevel.m_5776_()) {
-									// Shooter is passed as null, so the bullet has no owner;
+									// Shooter is passed as the bullet's owner;
 									// damage 5, silent, no fire, no crit, and it can never be
 									// picked up.
 									Projectile _entityToSpawn = initArrowProjectile(
-											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 5, true, false, false,
+											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 5, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// Spawns at the entity's eye height minus 0.1 so the bullet
 									// leaves slightly below the view line.
@@ -144,7 +144,7 @@ public class AWMControllerProcedure {
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = initArrowProjectile(
-											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 5, true, false, false,
+											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 5, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);

@@ -71,9 +71,9 @@ public class Ak47MaxControllerProcedure {
 								// The projectile is spawned only on the server side. A client-side
 								// spawn would give an entity that the server never sees.
 								if (!projectileLevel.m_5776_()) {
-									// No owner is set, the damage value is 0.8, and the projectile
-									// is silent and cannot be picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+									// The shooter is the owner, the damage value is 0.8, and the
+									// projectile is silent and cannot be picked up.
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// The shot starts 0.1 below eye height, on the entity's x and
 									// z.
@@ -139,7 +139,7 @@ public class Ak47MaxControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 1);

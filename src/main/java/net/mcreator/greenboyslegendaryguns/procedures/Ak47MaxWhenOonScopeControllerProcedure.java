@@ -70,10 +70,10 @@ public class Ak47MaxWhenOonScopeControllerProcedure {
 								// The bullet entity is created only on the logical server; the
 								// client only sees the entity once it is synced.
 								if (!projectileLevel.m_5776_()) {
-									// The shooter is passed as null, so the bullet has no owner;
+									// The shooter is passed as the bullet's owner;
 									// damage is 0.8, it is silent, has no fire or crit particles,
 									// and cannot be picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// Spawned at the entity's eye height minus 0.1, so it leaves
 									// just below the view line.
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -134,7 +134,7 @@ public class Ak47MaxWhenOonScopeControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);
 									projectileLevel.m_7967_(_entityToSpawn);

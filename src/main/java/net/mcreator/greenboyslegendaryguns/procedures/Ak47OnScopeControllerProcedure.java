@@ -147,7 +147,7 @@ public class Ak47OnScopeControllerProcedure {
                                 Entity _shootFrom = entity;
                                 Level projectileLevel = _shootFrom.m_9236_();
                                 if (!projectileLevel.m_5776_()) {
-                                    Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                                    Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                                     _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
                                     _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0f);
                                     projectileLevel.m_7967_(_entityToSpawn);

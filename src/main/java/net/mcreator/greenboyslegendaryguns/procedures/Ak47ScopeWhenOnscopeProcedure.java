@@ -69,10 +69,10 @@ public class Ak47ScopeWhenOnscopeProcedure {
 							// The bullet is spawned only on the server. The client path of this
 							// method still sets the animation tag and plays the sound locally.
 							if (!projectileLevel.m_5776_()) {
-								// A null shooter leaves the bullet with no owner. Damage is 0.8,
+								// The shooter is set as the bullet's owner. Damage is 0.8,
 								// the bullet is silent, and it cannot be picked up.
 								Projectile _entityToSpawn = initArrowProjectile(
-										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts 0.1 below eye height so it does not appear
 								// from the exact camera point.
@@ -143,7 +143,7 @@ public class Ak47ScopeWhenOnscopeProcedure {
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = initArrowProjectile(
-										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0.0f);

@@ -83,12 +83,12 @@ public class Ak47SilencerControllerProcedure {
                         // The bullet is spawned only on the logical server. Spawning it on the
                         // client as well would create a duplicate, unsynchronised projectile.
                         if (!projectileLevel.m_5776_()) {
-                            // The shooter is passed as null, and the arrow is set up as silent,
+                            // The shooter is passed as owner, and the arrow is set up as silent,
                             // non-burning, without crit particles, and unable to be picked up.
                             Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(
                                     (EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT
                                             .get(),
-                                    projectileLevel), null, (float) 0.8, true, false, false,
+                                    projectileLevel), _shootFrom, (float) 0.8, true, false, false,
                                     AbstractArrow.Pickup.DISALLOWED);
                             // The spawn point is 0.1 below the shooter's eye height, so the bullet
                             // does not start inside the camera.
@@ -180,7 +180,7 @@ public class Ak47SilencerControllerProcedure {
                             Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(
                                     (EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT
                                             .get(),
-                                    projectileLevel), null, (float) 0.8, true, false, false,
+                                    projectileLevel), _shootFrom, (float) 0.8, true, false, false,
                                     AbstractArrow.Pickup.DISALLOWED);
                             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
                                     _shootFrom.m_20189_());

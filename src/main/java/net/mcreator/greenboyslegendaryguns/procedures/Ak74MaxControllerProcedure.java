@@ -91,9 +91,9 @@ public class Ak74MaxControllerProcedure {
 					if (Math.random() < 0.3) {
 						// 0.8 damage round with a quieter shot (30% chance)
 						if (!entity.level().isClientSide()) {
-							// The owner is passed as null, so the bullet carries no shooter
+							// The entity is passed as the owner, so the bullet carries a shooter
 							// reference. Base damage is 0.8 here and 0.7 in the other branch.
-							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.level()), null,
+							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.level()), entity,
 									0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							// The spawn point is 0.1 below eye height at the entity's own X and Z,
 							// not at the x, y, z arguments.
@@ -183,7 +183,7 @@ public class Ak74MaxControllerProcedure {
 						if (!entity.level().isClientSide()) {
 							// Apart from the 0.7 damage, the spawn position, speed and owner match
 							// the 0.8 round.
-							Projectile _entityToSpawn2 = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.level()), null,
+							Projectile _entityToSpawn2 = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.level()), entity,
 									0.7f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn2.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 							_entityToSpawn2.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 50, 0);

@@ -83,8 +83,8 @@ public class DeagleControllerProcedure {
 									// and variable updates below still run.
 									if (!projectileLevel.m_5776_()) {
 										// Damage 0.9 and silent; the bullet cannot be picked up.
-										// The shooter passed is null, so the bullet has no owner.
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, (boolean) true, (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+										// The shooter is passed as the bullet's owner.
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, (boolean) true, (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
 										// The bullet spawns 0.1 below the shooter's eye height, so
 										// it starts just under the view line.
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -173,7 +173,7 @@ public class DeagleControllerProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, (boolean) true, (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, (boolean) true, (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);
 										projectileLevel.m_7967_(_entityToSpawn);

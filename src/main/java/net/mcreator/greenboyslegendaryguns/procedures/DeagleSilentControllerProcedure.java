@@ -63,8 +63,8 @@ public class DeagleSilentControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								// The shooter is passed as null, so the bullet carries no owner.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								// The shooter is passed as the bullet's owner.
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Spawns 0.1 below eye height, roughly at the muzzle rather than
 								// inside the camera.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -121,7 +121,7 @@ public class DeagleSilentControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0f);
 								projectileLevel.m_7967_(_entityToSpawn);

@@ -65,10 +65,9 @@ public class M16MaxControllerProcedure {
 							// Projectiles are spawned only on the server; on the client this block
 							// does nothing, so the shot is not duplicated.
 							if (!projectileLevel.m_5776_()) {
-								// The owner is passed as null, so the bullet has no shooter
-								// entity; damage 0.7 is the base arrow damage before velocity
-								// scaling.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								// The shooter is passed as the bullet's owner; damage 0.7 is
+								// the base arrow damage before velocity scaling.
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Spawned at eye height minus 0.1 so the bullet leaves just below
 								// the camera line.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -132,7 +131,7 @@ public class M16MaxControllerProcedure {
 							final Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

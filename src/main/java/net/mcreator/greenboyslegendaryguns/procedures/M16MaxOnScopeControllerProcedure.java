@@ -120,11 +120,11 @@ public class M16MaxOnScopeControllerProcedure {
 					// Projectiles are spawned only on the server; a client call does not spawn
 					// one.
 					if (!projectileLevel.m_5776_()) {
-						// The shooter is null, so the bullet has no owner; damage is 0.9 and the
+						// The shooter is passed as the bullet's owner; damage is 0.9 and the
 						// bullet cannot be picked up.
 						Projectile _entityToSpawn = initArrowProjectile(
 								new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
-								null,
+								_shootFrom,
 								0.9f,
 								true,
 								false,

@@ -126,9 +126,9 @@ public class M16ScopeOnScopeControllerProcedure {
 						// Projectiles are spawned only on the server, so the client call spawns
 						// nothing.
 						if (!projectileLevel.m_5776_()) {
-							// The shooter is passed as null, so no owner is set. Damage is 0.9,
+							// The shooter is passed as the bullet's owner. Damage is 0.9,
 							// the arrow is silent, and it cannot be picked up.
-							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.9f, true, false, false,
+							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.9f, true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 							// The spawn point is 0.1 below eye height at the entity's x and z.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());

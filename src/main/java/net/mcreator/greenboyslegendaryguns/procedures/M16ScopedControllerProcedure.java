@@ -76,10 +76,10 @@ public class M16ScopedControllerProcedure {
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage) {
-										// The bullet has no owner, fixed damage 0.7, no gravity,
-										// and cannot be picked up after it lands.
+										// The bullet has the shooter as owner, fixed damage 0.7, no
+										// gravity, and cannot be picked up after it lands.
 										AbstractArrow entityToSpawn = new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), level);
-										entityToSpawn.m_5602_(null);
+										entityToSpawn.m_5602_(shootFrom);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_20225_(true);
 										entityToSpawn.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
@@ -163,7 +163,7 @@ public class M16ScopedControllerProcedure {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage) {
 										AbstractArrow entityToSpawn = new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), level);
-										entityToSpawn.m_5602_(null);
+										entityToSpawn.m_5602_(shootFrom);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_20225_(true);
 										entityToSpawn.f_36705_ = AbstractArrow.Pickup.DISALLOWED;

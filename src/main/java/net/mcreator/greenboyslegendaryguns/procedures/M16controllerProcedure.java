@@ -76,11 +76,11 @@ public class M16controllerProcedure {
 									// sides, the server broadcasting and the client playing
 									// locally.
 									if (!projectileLevel.m_5776_()) {
-										// No owner is passed, so the bullet carries no shooter.
+										// The shooter is passed as the bullet's owner.
 										// Damage 0.7 and silent flight are set here, with no fire,
 										// no crit particles and no pickup.
 										Projectile _entityToSpawn = initArrowProjectile(
-												new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.7, (true),
+												new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, (true),
 												(false), (false), AbstractArrow.Pickup.DISALLOWED);
 										// The spawn point is the entity's eye height minus 0.1, so
 										// the bullet does not start inside the shooter's head.
@@ -161,7 +161,7 @@ public class M16controllerProcedure {
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.7, (true),
+												new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, (true),
 												(false), (false), AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);

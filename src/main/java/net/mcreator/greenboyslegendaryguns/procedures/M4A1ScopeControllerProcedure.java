@@ -71,9 +71,9 @@ public class M4A1ScopeControllerProcedure {
 							// The projectile is only spawned on the server side, while the sound
 							// below plays on either side.
 							if (!projectileLevel.m_5776_()) {
-								// The bullet has no owner and deals 0.8 damage. It is silent and
-								// cannot be picked up.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+								// The bullet has the shooter as owner and deals 0.8 damage. It is
+								// silent and cannot be picked up.
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts 0.1 below the shooter's eye height.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -137,7 +137,7 @@ public class M4A1ScopeControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);

@@ -63,9 +63,9 @@ public class M4A1SilentControllerProcedure {
 									// client side of the same call still plays the sound and sets
 									// the animation tag.
 									if (!projectileLevel.m_5776_()) {
-										// The shooter is passed as null, so the bullet has no
-										// owner and hits are not credited to the firing entity.
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+										// The shooter is passed as the bullet's owner, so hits are
+										// credited to the firing entity.
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										// Spawns 0.1 below eye height so the bullet leaves roughly
 										// from the barrel rather than the camera.
@@ -131,7 +131,7 @@ public class M4A1SilentControllerProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);

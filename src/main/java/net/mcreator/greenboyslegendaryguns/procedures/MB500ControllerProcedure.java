@@ -65,10 +65,10 @@ public class MB500ControllerProcedure {
 							// spawning, but the sound, animation tag and variable updates below
 							// still run.
 							if (!projectileWorld.m_5776_()) {
-								// The owner passed here is null, so these bullets have no shooter.
+								// The shooter is passed here as the owner of these bullets.
 								// Damage is 1, they are silent, and they cannot be picked up.
 								Projectile entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileWorld),
-										null, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										projectileShooter, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Bullets start 0.1 below eye height along the look direction at
 								// speed 10. Only the last argument, the inaccuracy, differs
 								// between the six blocks (1, 2, -1, -2, 0, -1.2), which spreads
@@ -83,7 +83,7 @@ public class MB500ControllerProcedure {
 							Level projectileWorld = projectileShooter.m_9236_();
 							if (!projectileWorld.m_5776_()) {
 								Projectile entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileWorld),
-										null, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										projectileShooter, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
 								entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_, (float) 10, (float) (2));
 								projectileWorld.m_7967_(entityToSpawn);
@@ -94,7 +94,7 @@ public class MB500ControllerProcedure {
 							Level projectileWorld = projectileShooter.m_9236_();
 							if (!projectileWorld.m_5776_()) {
 								Projectile entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileWorld),
-										null, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										projectileShooter, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
 								entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_, (float) 10, (float) (-1));
 								projectileWorld.m_7967_(entityToSpawn);
@@ -105,7 +105,7 @@ public class MB500ControllerProcedure {
 							Level projectileWorld = projectileShooter.m_9236_();
 							if (!projectileWorld.m_5776_()) {
 								Projectile entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileWorld),
-										null, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										projectileShooter, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
 								entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_, (float) 10, (float) (-2));
 								projectileWorld.m_7967_(entityToSpawn);
@@ -116,7 +116,7 @@ public class MB500ControllerProcedure {
 							Level projectileWorld = projectileShooter.m_9236_();
 							if (!projectileWorld.m_5776_()) {
 								Projectile entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileWorld),
-										null, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										projectileShooter, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
 								entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_, (float) 10, (float) (0));
 								projectileWorld.m_7967_(entityToSpawn);
@@ -127,7 +127,7 @@ public class MB500ControllerProcedure {
 							Level projectileWorld = projectileShooter.m_9236_();
 							if (!projectileWorld.m_5776_()) {
 								Projectile entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileWorld),
-										null, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										projectileShooter, (float) (1), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								entityToSpawn.m_6034_(projectileShooter.m_20185_(), projectileShooter.m_20188_() - 0.1, projectileShooter.m_20189_());
 								entityToSpawn.m_6686_(projectileShooter.m_20154_().f_82479_, projectileShooter.m_20154_().f_82480_, projectileShooter.m_20154_().f_82481_, (float) 10, (float) (-1.2));
 								projectileWorld.m_7967_(entityToSpawn);

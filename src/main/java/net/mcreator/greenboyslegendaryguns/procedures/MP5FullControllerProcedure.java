@@ -73,7 +73,7 @@ public class MP5FullControllerProcedure {
 									// The bullet is spawned only on the logical server, so a
 									// client-side call fires nothing.
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.40f, true, false, false,
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.40f, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										// The bullet starts 0.1 below the shooter's eye height.
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -145,7 +145,7 @@ public class MP5FullControllerProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.40f, true, false, false,
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.40f, true, false, false,
 												AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
@@ -250,7 +250,7 @@ public class MP5FullControllerProcedure {
 	// Applies owner, damage, sound, fire, particle and pickup settings to a projectile before it is spawned.
 	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 			AbstractArrow.Pickup pickup) {
-		// Callers in this class pass null, so spawned bullets have no owner set here.
+		// Callers in this class pass the firing entity, so it becomes the bullet's owner.
 		entityToSpawn.m_5602_(shooter);
 		entityToSpawn.m_36781_(damage);
 		if (silent)

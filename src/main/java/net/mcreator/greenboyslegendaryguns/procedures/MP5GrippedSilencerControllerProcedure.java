@@ -61,9 +61,9 @@ public class MP5GrippedSilencerControllerProcedure {
 							// Projectiles are spawned only on the server side. Client calls still
 							// set the animation and play the sound locally.
 							if (!projectileLevel.m_5776_()) {
-								// The bullet has no owner, 0.4 base damage, is silent, does not
-								// burn, leaves no particles and cannot be picked up.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								// The bullet has the shooter as owner, 0.4 base damage, is silent,
+								// does not burn, leaves no particles and cannot be picked up.
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entity, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet spawns 0.1 below eye height so it appears to leave
 								// the barrel instead of the camera.
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
@@ -137,7 +137,7 @@ public class MP5GrippedSilencerControllerProcedure {
 						} else {
 							Level projectileLevel = entity.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entity, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 50, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

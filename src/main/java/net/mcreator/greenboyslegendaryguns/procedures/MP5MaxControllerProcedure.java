@@ -71,9 +71,9 @@ public class MP5MaxControllerProcedure {
 						// The bullet is spawned on the server only. Animation, sound and variable
 						// changes run on both sides.
 						if (!entity.m_9236_().m_5776_()) {
-							// The owner is left null and damage is 0.4. Spawned silent, with no
+							// The owner is the shooter and damage is 0.4. Spawned silent, with no
 							// fire or particles, and it cannot be picked up.
-							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.m_9236_()), null, (float) 0.4,
+							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.m_9236_()), entity, (float) 0.4,
 									true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							// Spawned 0.1 below eye height so the bullet leaves slightly under the
 							// crosshair.
@@ -132,7 +132,7 @@ public class MP5MaxControllerProcedure {
 						}
 					} else {
 						if (!entity.m_9236_().m_5776_()) {
-							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.m_9236_()), null, (float) 0.4,
+							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.m_9236_()), entity, (float) 0.4,
 									true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
 							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 50, 0);

@@ -124,9 +124,9 @@ public class MP5ScopedSilentOnScopeControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								// The owner is null and damage is 0.5. The silent flag is set,
-								// fire and particles are off, and pickup is disallowed.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.5f, true, false, false,
+								// The owner is the shooter and damage is 0.5. The silent flag
+								// is set, fire and particles are off, and pickup is disallowed.
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.5f, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts 0.1 below eye height, at the shooter's
 								// horizontal position.

@@ -121,9 +121,9 @@ public class MP5WhenOnScopeCtonrollerProcedure {
 							// does no spawning.
 							if (!projectileLevel.m_5776_()) {
 								BullettEntity entityToSpawn = new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel);
-								// Passing a null owner leaves the bullet without a shooter; damage
+								// The shooter is passed as the bullet's owner; damage
 								// 0.5, silent, no fire, no particles, cannot be picked up.
-								Projectile _entityToSpawn = initArrowProjectile(entityToSpawn, null, (float) (0.5), true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(entityToSpawn, _shootFrom, (float) (0.5), true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Spawned 0.1 below eye height so it leaves from about the weapon
 								// rather than the camera.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());

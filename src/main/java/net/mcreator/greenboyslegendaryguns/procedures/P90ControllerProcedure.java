@@ -65,10 +65,11 @@ public class P90ControllerProcedure {
 								// Bullets are spawned only on the server side, so the client does
 								// not create a duplicate projectile.
 								if (!projectileLevel.m_5776_()) {
-									// The bullet gets no owner, 0.4 damage and no pickup; it is
-									// silent, so the gunshot sounds below carry the audio.
+									// The bullet gets the shooter as owner, 0.4 damage and no
+									// pickup; it is silent, so the gunshot sounds below carry the
+									// audio.
 									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
-											null, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+											_shootFrom, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// Spawned at the shooter's eye height lowered by 0.1, so it
 									// starts just under the line of sight.
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -156,7 +157,7 @@ public class P90ControllerProcedure {
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
-											null, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+											_shootFrom, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
 									projectileLevel.m_7967_(_entityToSpawn);

@@ -104,10 +104,10 @@ public class RevolverControllerProcedure {
 								// Projectiles are only spawned on the server. The client call
 								// still runs the animation, sound and variable updates below.
 								if (!projectileLevel.m_5776_()) {
-									// The shooter is passed as null, so the bullet has no owner.
+									// The shooter is passed as the bullet's owner.
 									// Damage is 0.9, silent is set, there is no fire or crit
 									// particles, and it cannot be picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, true, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _entity, (float) 0.9, true, false,
 											false, AbstractArrow.Pickup.DISALLOWED);
 									// The bullet spawns 0.1 below eye height so it does not start
 									// inside the camera.
@@ -241,7 +241,7 @@ public class RevolverControllerProcedure {
 								Entity _entity = entity;
 								Level projectileLevel = _entity.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.9, true, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _entity, (float) 0.9, true, false,
 											false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_entity.m_20185_(), _entity.m_20188_() - 0.1, _entity.m_20189_());
 									_entityToSpawn.m_6686_(_entity.m_20154_().f_82479_, _entity.m_20154_().f_82480_, _entity.m_20154_().f_82481_, (float) 50, 0);

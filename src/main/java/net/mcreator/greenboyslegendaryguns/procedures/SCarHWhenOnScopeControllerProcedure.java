@@ -128,11 +128,11 @@ public class SCarHWhenOnScopeControllerProcedure {
 				}
 				{
 					// The projectile spawns only on the server side: damage 0.6, speed 6, no
-					// spread, 0.1 below eye height. It is given no owner.
+					// spread, 0.1 below eye height. The shooter is set as its owner.
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.6f, true, false,
+						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.6f, true, false,
 								false, AbstractArrow.Pickup.DISALLOWED);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 6, (float) 0);
@@ -253,7 +253,7 @@ public class SCarHWhenOnScopeControllerProcedure {
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 2.3f, true, false,
+						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 2.3f, true, false,
 								false, AbstractArrow.Pickup.DISALLOWED);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 23, (float) 0);
@@ -312,8 +312,8 @@ public class SCarHWhenOnScopeControllerProcedure {
 	}
 
 	/**
-	 * Sets the shooter (null here), the damage and the pickup rule. Fire, when requested, lasts
-	 * 100. Silent and particles are applied only when requested.
+	 * Sets the shooter (the firing entity here), the damage and the pickup rule. Fire, when
+	 * requested, lasts 100. Silent and particles are applied only when requested.
 	 */
 	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 			AbstractArrow.Pickup pickup) {

@@ -75,8 +75,8 @@ public class SKSControllerProcedure {
 							// Only the server spawns the bullet, so a client-side call adds no
 							// copy of the projectile.
 							if (!projectileLevel.m_5776_()) {
-								// The shooter is passed as null, so the bullet carries no owner.
-								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								// The shooter is passed as the bullet's owner.
+								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entityToSpawn, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts 0.1 below eye height so it leaves just under
 								// the view point.
 								projectile.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
@@ -164,7 +164,7 @@ public class SKSControllerProcedure {
 							Entity entityToSpawn = entity;
 							Level projectileLevel = entityToSpawn.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entityToSpawn, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								projectile.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
 								projectile.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 50, 1);
 								projectileLevel.m_7967_(projectile);

@@ -69,10 +69,10 @@ public class ScarH1LeftMaxControllerProcedure {
 								// Only the server spawns the projectile. On the client the rest of
 								// the shot still runs: animation, sound, recoil and counters.
 								if (!projectileLevel.m_5776_()) {
-									// The owner is null, so the bullet carries no shooter. It has
+									// The shooter is passed as the bullet's owner. It has
 									// 0.7 base damage, is silent, has no fire and no particles,
 									// and cannot be picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.7f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), shootFrom, 0.7f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// Starts at the shooter's x/z, 0.1 below eye height.
 									_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 									// Fired along the look vector at speed 50 with zero
@@ -128,7 +128,7 @@ public class ScarH1LeftMaxControllerProcedure {
 								Entity shootFrom = entity;
 								Level projectileLevel = shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.7f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), shootFrom, 0.7f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 50, 0);
 									projectileLevel.m_7967_(_entityToSpawn);

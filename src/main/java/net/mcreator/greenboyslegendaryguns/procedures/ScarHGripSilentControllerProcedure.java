@@ -71,11 +71,11 @@ public class ScarHGripSilentControllerProcedure {
 								// Spawning only happens on the logical server, so the client does
 								// not create a duplicate bullet.
 								if (!projectileLevel.m_5776_()) {
-									// The shooter is passed as null, so the bullet has no owner.
+									// The shooter is passed as the bullet's owner.
 									// It deals 0.8 damage, is silent, has no fire or crit
 									// particles, and cannot be picked up.
 									Projectile _entityToSpawn = initArrowProjectile(
-											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// The bullet spawns 0.1 below eye height so it leaves from the
 									// weapon rather than the eye.
@@ -154,7 +154,7 @@ public class ScarHGripSilentControllerProcedure {
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = initArrowProjectile(
-											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0);

@@ -73,10 +73,10 @@ public class ScarHGrippedControllerProcedure {
 							// this block does nothing, while the animation, sound and variable
 							// updates below still run.
 							if (!projectileLevel.m_5776_()) {
-								// The owner is passed as null, so the bullet carries no shooter;
-								// anything that reads the projectile's owner sees none.
+								// The shooter is passed as the bullet's owner, so anything
+								// that reads the projectile's owner sees the shooter.
 								Projectile _entityToSpawn = initArrowProjectile(
-										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null,
+										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), shootFrom,
 										(float) 0.7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 								// Spawn at the shooter's eye height minus 0.1, aimed along the
@@ -163,7 +163,7 @@ public class ScarHGrippedControllerProcedure {
 							Level projectileLevel = shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = initArrowProjectile(
-										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null,
+										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), shootFrom,
 										(float) 0.7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(

@@ -70,7 +70,7 @@ public class ScarHMaxControllerProcedure {
 									// client-side spawn would make a second, unsynced bullet.
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), null, (float) 0.7, (boolean) true,
+												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), _shootFrom, (float) 0.7, (boolean) true,
 												(boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
 										// Spawns 0.1 below eye height so the bullet starts near
 										// the barrel rather than at the camera.
@@ -141,7 +141,7 @@ public class ScarHMaxControllerProcedure {
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), null, (float) 0.7, (boolean) true,
+												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), _shootFrom, (float) 0.7, (boolean) true,
 												(boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);
@@ -241,7 +241,7 @@ public class ScarHMaxControllerProcedure {
 	 */
 	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 			AbstractArrow.Pickup pickup) {
-		// The shooter passed here is null, so the bullet has no owner.
+		// The shooter passed here becomes the bullet's owner.
 		entityToSpawn.m_5602_(shooter);
 		entityToSpawn.m_36781_(damage);
 		if (silent)

@@ -121,10 +121,10 @@ public class ScarHScopedSilentOnScopeControllerProcedure {
 						// The projectile is spawned only on the server side; the sound, recoil,
 						// ammo use and counter steps run wherever this is called.
 						if (!projectileLevel.m_5776_()) {
-							// No owner is passed, so the bullet has no shooter; it uses damage
+							// The shooter is passed as the bullet's owner; it uses damage
 							// 0.9, is silent, has no fire and no critical particles, and cannot be
 							// picked up.
-							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.9f, true, false, false,
+							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.9f, true, false, false,
 									AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							// Speed is 10 with zero inaccuracy, so every bullet flies straight

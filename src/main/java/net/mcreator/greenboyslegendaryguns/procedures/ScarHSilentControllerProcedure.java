@@ -58,8 +58,8 @@ public class ScarHSilentControllerProcedure {
   Level projectileLevel = _shootFrom.m_9236_();
   // The projectile is spawned on the server only, which avoids a client-side duplicate.
   if (!projectileLevel.m_5776_()) {
-   // The shooter is null, so the bullet has no owner. Base damage is 0.8.
-   Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+   // The shooter is passed as the bullet's owner. Base damage is 0.8.
+   Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
    // The bullet starts 0.1 below the eye height of the shooter.
    _entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
   // Speed 50 with zero inaccuracy, so the spread comes only from the horecoil value set below.
@@ -123,7 +123,7 @@ capability.markSyncDirty();
   Entity _shootFrom = entity;
   Level projectileLevel = _shootFrom.m_9236_();
   if (!projectileLevel.m_5776_()) {
-   Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+   Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
    _entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
   _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, 0);
   projectileLevel.m_7967_(_entityToSpawn);

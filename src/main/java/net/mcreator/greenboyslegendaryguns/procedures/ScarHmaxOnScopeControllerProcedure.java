@@ -109,9 +109,9 @@ public class ScarHmaxOnScopeControllerProcedure {
 				{
 					Entity _ent = entity;
 					if (!_ent.m_9236_().m_5776_()) {
-						// Spawned with no owner, 0.9 base damage, silent, no fire or crit
+						// Spawned with the shooter as owner, 0.9 base damage, silent, no fire or crit
 						// particles, and it cannot be picked up.
-						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), _ent.m_9236_()), null, 0.9F, true, false, false,
+						Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), _ent.m_9236_()), _ent, 0.9F, true, false, false,
 								AbstractArrow.Pickup.DISALLOWED);
 						// Starts 0.1 below eye height, so it leaves roughly at the scope line.
 						_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());

@@ -70,10 +70,10 @@ public class ScarL1LeftMaxControllerProcedure {
 								// The projectile is spawned only on the server; on the client only
 								// the sound, animation tag and variable changes apply.
 								if (!projectileLevel.m_5776_()) {
-									// No owner is passed, so the bullet has no shooter; it is
+									// The shooter is passed as the bullet's owner; it is
 									// silent, not burning, has no crit particles and cannot be
 									// picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// Spawned 0.1 below eye height so it leaves from the gun
 									// rather than the camera.
@@ -132,7 +132,7 @@ public class ScarL1LeftMaxControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);

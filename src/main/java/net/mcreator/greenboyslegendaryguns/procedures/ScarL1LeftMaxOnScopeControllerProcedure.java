@@ -72,9 +72,9 @@ public class ScarL1LeftMaxOnScopeControllerProcedure {
 							// Spawning only on the logical server keeps the client from creating a
 							// duplicate, unsynced bullet.
 							if (!projectileLevel.m_5776_()) {
-								// No owner is set, so hits are not credited to the shooter. Damage
+								// The owner is the shooter, so hits are credited to it. Damage
 								// 0.8 is the arrow base damage; it is later scaled by speed.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Starts just below eye height so the bullet leaves near the sight
 								// line; speed 50 with zero spread makes the scoped shot exact.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -148,7 +148,7 @@ public class ScarL1LeftMaxOnScopeControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

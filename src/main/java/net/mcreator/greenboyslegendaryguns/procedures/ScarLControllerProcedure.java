@@ -62,10 +62,10 @@ public class ScarLControllerProcedure {
 								// does nothing, while the animation tag, sounds and counters below
 								// still change.
 								if (!projectileLevel.m_5776_()) {
-									// The shooter is passed as null, so the bullet has no owner;
+									// The shooter is passed as the bullet's owner;
 									// damage is 0.8 and pickup is disallowed, so the bullet can
 									// never be collected.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// Spawns at the shooter's eye height minus 0.1, on the
 									// entity's own position rather than the x, y, z arguments used
@@ -135,7 +135,7 @@ public class ScarLControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);

@@ -67,10 +67,9 @@ public class ScarLGrippedSControllerProcedure {
 								// client-only duplicate. The sound, recoil, ammo and cooldown
 								// steps below still run on both sides.
 								if (!projectileLevel.m_5776_()) {
-									// The owner is passed as null, so the bullet has no shooter
-									// recorded. The flags are damage 0.8, silent, no fire, no
-									// particles, and no pickup.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									// The shooter is passed as the bullet's owner. The flags are
+									// damage 0.8, silent, no fire, no particles, and no pickup.
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// The bullet spawns 0.1 below the eye height on the shooter's
 									// x and z, then is aimed along the look vector at speed 50
 									// with no inaccuracy.
@@ -134,7 +133,7 @@ public class ScarLGrippedSControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, 0);
 									projectileLevel.m_7967_(_entityToSpawn);

@@ -75,10 +75,10 @@ public class ScarLMaxControllerProcedure {
 									// Projectiles are spawned only on the server side, so a client
 									// call plays the sound but adds no entity.
 									if (!projectileLevel.m_5776_()) {
-										// No owner is passed to the bullet, so its damage has no
+										// The shooter is passed as the owner, so its damage has the
 										// shooter attached. The 0.8 is the base damage. Pickup is
 										// disallowed so spent bullets cannot be collected.
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										// The bullet spawns 0.1 below eye height and flies along
 										// the look vector at speed 50 with zero inaccuracy.
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -139,7 +139,7 @@ public class ScarLMaxControllerProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50F, (float) 0);
 										projectileLevel.m_7967_(_entityToSpawn);

@@ -79,10 +79,10 @@ if ((_targetEntity instanceof LivingEntity livingEntity ? livingEntity.m_21205_(
 							Entity _ent = entity;
 							Level projectileLevel = _ent.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								// The projectile has no owner and does 0.8 base damage. It is
+								// The shooter owns the projectile; it does 0.8 base damage. It is
 								// silent, unlit and without crit particles, and cannot be picked
 								// up.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false,
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _ent, (float) 0.8, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								// The bullet spawns 0.1 below eye height so it does not start
 								// inside the view.
@@ -156,7 +156,7 @@ if ((_targetEntity instanceof LivingEntity livingEntity ? livingEntity.m_21205_(
 							Entity _ent = entity;
 							Level projectileLevel = _ent.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.8, true, false, false,
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _ent, (float) 0.8, true, false, false,
 										AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, (float) 50, (float) 0);

@@ -69,10 +69,10 @@ public class ScarLScopedWhenOnScopedControllerProcedure {
 							// The projectile is created on the server side only, so a client call
 							// never spawns a second, unsynced bullet.
 							if (!projectileLevel.m_5776_()) {
-								// The shooter is passed as null, damage is 0.8, the arrow is
+								// The shooter is passed as the owner, damage is 0.8, the arrow is
 								// silent, burns nothing and cannot be picked up.
 								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
-										null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										_shootFrom, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts at the shooter's x and z, 0.1 below the
 								// eye-height value.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -151,7 +151,7 @@ public class ScarLScopedWhenOnScopedControllerProcedure {
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
-										null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										_shootFrom, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

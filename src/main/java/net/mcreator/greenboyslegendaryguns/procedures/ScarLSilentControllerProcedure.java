@@ -52,9 +52,9 @@ public class ScarLSilentControllerProcedure {
 								// client-side call fires nothing but still updates animation,
 								// sound and variables.
 								if (!projectileLevel.m_5776_()) {
-									// The shooter passed is null, so the bullet has no owner;
+									// The shooter is passed as the bullet's owner;
 									// damage is 0.8 and the bullet itself is silent.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// Spawned 0.1 below eye height at the entity's x and z.
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -121,7 +121,7 @@ public class ScarLSilentControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8f, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0);

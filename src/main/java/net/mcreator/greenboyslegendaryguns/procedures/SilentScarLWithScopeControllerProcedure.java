@@ -74,10 +74,10 @@ public class SilentScarLWithScopeControllerProcedure {
 								Entity _shootFrom = entity;
 								Level _level = _shootFrom.m_9236_();
 								if (!_level.m_5776_()) {
-									// The shooter is left null, so the projectile has no owner;
+									// The shooter is passed as the projectile's owner;
 									// damage is 0.8 and the projectile is silent and cannot be
 									// picked up.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), _level), (null), (float) 0.8, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), _level), (_shootFrom), (float) 0.8, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									// Spawned at the entity's position, 0.1 below eye height, so
 									// it starts just under the view line.
@@ -156,7 +156,7 @@ public class SilentScarLWithScopeControllerProcedure {
 								Entity _shootFrom = entity;
 								Level _level = _shootFrom.m_9236_();
 								if (!_level.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), _level), (null), (float) 0.8, true, false, false,
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), _level), (_shootFrom), (float) 0.8, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);

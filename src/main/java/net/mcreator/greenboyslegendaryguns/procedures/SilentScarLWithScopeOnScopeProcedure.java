@@ -75,9 +75,9 @@ public class SilentScarLWithScopeOnScopeProcedure {
 							// The projectile is spawned only on the logical server. The client
 							// sees it once it syncs.
 							if (!projectileLevel.m_5776_()) {
-								// A null shooter means the bullet has no owner. It deals 0.8
+								// The shooter is passed as the bullet's owner. It deals 0.8
 								// damage, is silent, and cannot be picked up.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _ent, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts 0.1 blocks below the shooter's eye height.
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								// The bullet uses the look vector at speed 50 with zero
@@ -145,7 +145,7 @@ public class SilentScarLWithScopeOnScopeProcedure {
 							Entity _ent = entity;
 							Level projectileLevel = _ent.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _ent, 0.8f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 50, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

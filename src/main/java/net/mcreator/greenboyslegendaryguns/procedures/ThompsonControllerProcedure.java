@@ -67,14 +67,14 @@ public class ThompsonControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									// The shooter is passed as null and the damage value is 0.4;
+									// The shooter is passed as owner and the damage value is 0.4;
 									// the bullet is silent, unlit, without crit particles and
 									// cannot be picked up.
 									Projectile _entityToSpawn = initArrowProjectile(new Object() {
 										public AbstractArrow getArrow(Level level) {
 											return new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), level);
 										}
-									}.getArrow(projectileLevel), null, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									}.getArrow(projectileLevel), _shootFrom, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// The bullet starts 0.1 below eye height at the entity's x and
 									// z, and is fired along the look vector at speed 50 with zero
 									// inaccuracy.
@@ -160,7 +160,7 @@ public class ThompsonControllerProcedure {
 										public AbstractArrow getArrow(Level level) {
 											return new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), level);
 										}
-									}.getArrow(projectileLevel), null, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									}.getArrow(projectileLevel), _shootFrom, (float) 0.4, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, 0);
 									projectileLevel.m_7967_(_entityToSpawn);

@@ -80,10 +80,10 @@ public class Vector1leftmaxcontrollerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								// The shooter is passed as null, so the bullet has no owner.
+								// The shooter is passed as the bullet's owner.
 								// Damage is 0.4, the bullet is silent, and it can never be picked
 								// up.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet spawns 0.1 below eye height so it leaves slightly
 								// under the camera.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -160,7 +160,7 @@ public class Vector1leftmaxcontrollerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

@@ -159,7 +159,7 @@ public class Vector1lmaxonscopeconmtrollerProcedure
                 new BullettEntity(
                     (EntityType<BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(),
                     projectileLevel),
-                    null, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                    _shootFrom, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             // The spawn point is 0.1 below eye height so the bullets do not start inside the view.
             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
                 _shootFrom.m_20189_());
@@ -176,7 +176,7 @@ public class Vector1lmaxonscopeconmtrollerProcedure
                 new BullettEntity(
                     (EntityType<BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(),
                     projectileLevel),
-                    null, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                    _shootFrom, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
                 _shootFrom.m_20189_());
             _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 10, 0);
@@ -192,7 +192,7 @@ public class Vector1lmaxonscopeconmtrollerProcedure
                 new BullettEntity(
                     (EntityType<BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(),
                     projectileLevel),
-                    null, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                    _shootFrom, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
                 _shootFrom.m_20189_());
             _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 10, 0);
@@ -288,7 +288,7 @@ public class Vector1lmaxonscopeconmtrollerProcedure
   }
 
   /**
-   * The shooter may be null, as in every call above, so the bullet then has no owner. Fire lasts
+   * The shooter may be null (the bullet then has no owner); the calls above pass one. Fire lasts
    * 100 when enabled. The silent, fire and particle options are applied only when true, never
    * cleared.
    */

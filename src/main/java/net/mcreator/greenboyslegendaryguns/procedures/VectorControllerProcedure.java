@@ -65,10 +65,10 @@ public class VectorControllerProcedure {
 								// exists twice. Sounds, animation and variables are still updated
 								// on both sides.
 								if (!entity.m_9236_().m_5776_()) {
-									// The shooter is null, so the bullet has no owner. Its damage
+									// The shooter is passed as the bullet's owner. Its damage
 									// value is 0.4 and it can never be picked up.
 									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.m_9236_()),
-											null, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+											entity, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// The bullet spawns 0.1 below eye height so it appears to
 									// leave the barrel rather than the camera.
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
@@ -152,7 +152,7 @@ public class VectorControllerProcedure {
 								// "shootrecoil" animation and a cooldown of 2.3.
 								if (!entity.m_9236_().m_5776_()) {
 									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), entity.m_9236_()),
-											null, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+											entity, 0.4f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 									_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 50, 0);
 									entity.m_9236_().m_7967_(_entityToSpawn);

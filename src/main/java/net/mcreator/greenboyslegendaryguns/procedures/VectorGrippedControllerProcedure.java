@@ -71,10 +71,10 @@ public class VectorGrippedControllerProcedure {
 							// Projectiles are spawned only on the server side; a client-side call
 							// still runs the animation, sound and variable updates below.
 							if (!projectileLevel.m_5776_()) {
-								// No shooter is set on the bullet, so hits are not attributed to
+								// The shooter is set on the bullet, so hits are attributed to
 								// the firing entity. Pickup is disallowed so spent bullets cannot
 								// be collected.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Spawned at the shooter's eye height minus 0.1, so the bullet
 								// leaves just below the line of sight.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -140,7 +140,7 @@ public class VectorGrippedControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

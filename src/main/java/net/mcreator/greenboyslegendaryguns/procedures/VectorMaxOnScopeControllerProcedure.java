@@ -135,9 +135,9 @@ public class VectorMaxOnScopeControllerProcedure {
 					// normal entity syncing, so spawning it on both sides would create a
 					// duplicate.
 					if (!projectileLevel.m_5776_()) {
-						// The bullet has no owner and 0.5 base damage, is silent, and cannot be
-						// picked up.
-						AbstractArrow _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, 0.5f, true,
+						// The bullet has the shooter as its owner and 0.5 base damage, is silent,
+						// and cannot be picked up.
+						AbstractArrow _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.5f, true,
 								false, false, AbstractArrow.Pickup.DISALLOWED);
 						// The bullet spawns 0.1 below eye height so it does not start inside the
 						// shooter's view.

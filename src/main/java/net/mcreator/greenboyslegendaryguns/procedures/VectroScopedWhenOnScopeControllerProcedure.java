@@ -72,11 +72,11 @@ public class VectroScopedWhenOnScopeControllerProcedure {
 								// level this block does nothing, but the sound, recoil and ammo
 								// steps below still run.
 								if (!projectileLevel.m_5776_()) {
-									// The shooter is passed as null, so the bullet has no owner;
+									// The shooter is passed as the bullet's owner;
 									// the 0.4 is the damage value, and the flags make it silent,
 									// with no fire and no particles, and it cannot be picked up.
 									Projectile entityToSpawn = initArrowProjectile(
-											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.4, true, false, false,
+											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.4, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									// Speed is 50 with zero inaccuracy, so the bullet travels
@@ -150,7 +150,7 @@ public class VectroScopedWhenOnScopeControllerProcedure {
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile entityToSpawn = initArrowProjectile(
-											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), null, (float) 0.4, true, false, false,
+											new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.4, true, false, false,
 											AbstractArrow.Pickup.DISALLOWED);
 									entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) (50), 0);
