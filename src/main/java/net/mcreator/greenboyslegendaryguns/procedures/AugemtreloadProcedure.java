@@ -27,11 +27,11 @@ public class AugemtreloadProcedure {
 		// Nothing happens without a BULLET stack anywhere in inventory; note that no bullet is
 		// consumed here.
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
-			// The world-wide realod flag is set before the held weapon is checked, so holding
-			// another gun still sets it and it is never cleared in that case.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 			if ((GreenboysLegendaryGunsModItems.AUG_RIFLE.get()) == (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+				// The world-wide realod flag is set only when the AUG is held; its refill task clears
+				// it.
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AUGRifleItem) {
 					(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reloadmt");
 				}

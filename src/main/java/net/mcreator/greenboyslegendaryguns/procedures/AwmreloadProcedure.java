@@ -26,10 +26,10 @@ public class AwmreloadProcedure {
 			return;
 		// Needs a SNIPER_BULLETS stack; none is consumed.
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.SNIPER_BULLETS.get()))) {
-			// The realod flag is set even when the held item is not the AWM, and is then left set.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 			if ((GreenboysLegendaryGunsModItems.AWM.get()) == (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+				// The realod flag is set only when the AWM is held; its refill task clears it.
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AWMItem) {
 					(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reloadmt");
 				}

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -42,9 +43,14 @@ public class M16ReloadMTProcedure {
 		// and the ammo are all left as they were.
 		if (hasEntityInInventory((entity), new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.BULLET.get()))) {
 			// The reload flag is world-wide map data, not per player. A second player reloading
-			// can have it cleared early by the first player's delayed task.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			// can have it cleared early by the first player's delayed task. It is set only when an
+			// M16 variant is held, as only then is a task queued that clears it.
+			Item _heldItem = (entity instanceof LivingEntity _livHeld ? _livHeld.m_21205_() : ItemStack.f_41583_).m_41720_();
+			if (_heldItem == GreenboysLegendaryGunsModItems.M_16.get() || _heldItem == GreenboysLegendaryGunsModItems.M_16_SILENT.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.M_16_SCOPED.get() || _heldItem == GreenboysLegendaryGunsModItems.M_16_MAX.get()) {
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			}
 			// Each variant is compared by item identity, so only one of the four blocks runs for a
 			// given held item.
 			if (GreenboysLegendaryGunsModItems.M_16.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -36,10 +37,14 @@ public class M4ReloadEmptyProcedure {
 		// Bullets are only checked, never removed here. Non-players never pass this test because
 		// hasEntityInInventory returns false for them.
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
-			// The world-wide realod flag is set before the held item is checked. If no M4A1
-			// variant is held, no task ever clears it.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			// The world-wide realod flag is set only when an M4A1 variant is held, as only then is a
+			// task queued that clears it.
+			Item _heldItem = (entity instanceof LivingEntity _livHeld ? _livHeld.m_21205_() : ItemStack.f_41583_).m_41720_();
+			if (_heldItem == GreenboysLegendaryGunsModItems.M_4_A_1.get() || _heldItem == GreenboysLegendaryGunsModItems.M_4_A_1_MAX.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.M_4_A_1_SCOPED.get() || _heldItem == GreenboysLegendaryGunsModItems.M_4_A_1_SILENT.get()) {
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			}
 			// Each variant has its own branch. Items are distinct registry entries, so at most one
 			// branch runs per call.
 			if (GreenboysLegendaryGunsModItems.M_4_A_1.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {

@@ -30,13 +30,12 @@ public class MP40mtReloadProcedure {
 		if (entity == null)
 			return;
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get()))) {
-			// realod is a world-wide flag. While it is true, other procedures that check it treat
-			// a reload as under way for every player.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
-			// The flag is set before this item check. If bullets are present but the MP40 is not
-			// held, realod stays true and is never cleared here.
+			// The flag is set only inside this item check, so it is raised only when the MP40 is held.
 			if (GreenboysLegendaryGunsModItems.MP_40.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+				// realod is a world-wide flag. While it is true, other procedures that check it treat
+				// a reload as under way for every player.
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof MP40Item) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", ("reloadmt"));
 				}

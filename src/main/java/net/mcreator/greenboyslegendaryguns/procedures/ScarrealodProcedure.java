@@ -22,6 +22,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -38,10 +39,16 @@ public class ScarrealodProcedure {
 		// The bullet is only looked for, never removed here. Refilling comes from the delayed
 		// task, which copies ammoamax into reload.
 		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
-			// The world-wide realod flag is raised before the held item is checked. Each matching
+			// The world-wide realod flag is raised only when a variant below is held. Each matching
 			// branch clears it again 60 ticks later.
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
-			GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			Item _heldItem = (entity instanceof LivingEntity _livHeld ? _livHeld.m_21205_() : ItemStack.f_41583_).m_41720_();
+			if (_heldItem == GreenboysLegendaryGunsModItems.SCAR_L.get() || _heldItem == GreenboysLegendaryGunsModItems.SCAR_L_MAX.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.GRIPPED_SCAR_L.get() || _heldItem == GreenboysLegendaryGunsModItems.SCAR_L_SCOPED.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.SCAR_L_SILENT.get() || _heldItem == GreenboysLegendaryGunsModItems.SCAR_LONELEFTMAX.get()
+					|| _heldItem == GreenboysLegendaryGunsModItems.SCAR_L_SCOPED_SILENT.get() || _heldItem == GreenboysLegendaryGunsModItems.SCAR_L_GRIPPED_SILENT.get()) {
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod = true;
+				GreenboysLegendaryGunsModVariables.MapVariables.get(world).markSyncDirty();
+			}
 			// Each variant branch does the same four steps. It tags the held stack's animation,
 			// plays the reload sound, puts the item on cooldown, and schedules the refill.
 			if (GreenboysLegendaryGunsModItems.SCAR_L.get() == (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_()) {
