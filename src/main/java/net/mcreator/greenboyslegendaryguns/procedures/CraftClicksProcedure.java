@@ -38,8 +38,7 @@ public class CraftClicksProcedure {
 			// each ingredient.
 			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 5)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 8))
 					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 12))) {
-				// The product is granted before any of the m_36022_ calls, so the player has it
-				// even if those calls find fewer items than the counts name.
+				// The product is granted before any of the m_36022_ calls.
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.AK_47.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -71,8 +70,8 @@ public class CraftClicksProcedure {
 		// ingredients. Only the product and the three counts change. For example, 5 gives GLOCK_18
 		// with counts 1, 5 and 6.
 		if (GreenboysLegendaryGunsModVariables.buy == 2) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 3)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 7))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 10))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SCAR_L.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -91,8 +90,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 3) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 3)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 8))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 12))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.M_4_A_1.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -111,8 +110,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 4) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 6)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 8))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 13))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SCAR_H.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -131,8 +130,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 5) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 1)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 5))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 6))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.GLOCK_18.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -151,8 +150,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 6) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 3)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 6))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 8))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.DESERT_EAGLE.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -171,8 +170,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 7) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 6)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 8))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 12))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.AUG_RIFLE.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -191,8 +190,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 8) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 5)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 8))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 10))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.MP_5.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -211,8 +210,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 9) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 7)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 10))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 15))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.AK_74.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -231,8 +230,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 10) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 7)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 9))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 10))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.M_16.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -251,8 +250,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 11) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 12)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 15))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 17))) {
 				if (entity instanceof Player _player) {
 					// Selectors 11 and 12 carry the largest counts among the weapon branches that
 					// use the f_50075_ ingredient: 12, 15, 17 and 11, 12, 15.
@@ -273,8 +272,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 12) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 11)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 12))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 15))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.M_1014.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -293,8 +292,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 14) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 12)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 15))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 15))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.RPG_7.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -315,8 +314,8 @@ public class CraftClicksProcedure {
 		// Selectors 15 and 16 use the same ingredients with higher counts: 18, 18, 20 for AWM and
 		// 20, 23, 23 for MINIGUN.
 		if (GreenboysLegendaryGunsModVariables.buy == 15) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 18)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 18))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 20))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.AWM.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -335,8 +334,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 16) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 20)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 23))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 23))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.MINIGUN.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -357,8 +356,8 @@ public class CraftClicksProcedure {
 		// This branch replaces the f_50075_ ingredient with Items.f_151059_ in both the check and
 		// the first m_36022_ call. All three counts are 2.
 		if (GreenboysLegendaryGunsModVariables.buy == 17) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_151059_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_151059_, 2)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 2))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 2))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SCOPE.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -377,8 +376,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 18) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_, 2)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 2))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 2))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SCOPE.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -399,8 +398,8 @@ public class CraftClicksProcedure {
 		// Attachment branches grant a single item. This one uses Items.f_42416_ as the first
 		// ingredient, with all three counts at 2.
 		if (GreenboysLegendaryGunsModVariables.buy == 19) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_, 2)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 2))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 2))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.GRIP.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -420,8 +419,8 @@ public class CraftClicksProcedure {
 		}
 		// SILENCER goes back to the f_50075_ ingredient, with small counts of 1, 3 and 2.
 		if (GreenboysLegendaryGunsModVariables.buy == 20) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 1)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 3))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 2))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SILENCER.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -442,8 +441,8 @@ public class CraftClicksProcedure {
 		// Ammunition branches grant a multi-item stack instead of a single weapon. The value
 		// passed to m_41764_ sets that quantity: 64 here.
 		if (GreenboysLegendaryGunsModVariables.buy == 21) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_, 12)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 4))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 4))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()).m_41777_();
 					_setstack.m_41764_(64);
@@ -462,8 +461,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 22) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_, 10)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 4))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 4))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get()).m_41777_();
 					_setstack.m_41764_(64);
@@ -484,8 +483,8 @@ public class CraftClicksProcedure {
 		// The selector value for this branch is 9000, not the next number in the sequence. A
 		// caller must set exactly that value to get PISTOL_BULLET.
 		if (GreenboysLegendaryGunsModVariables.buy == 9000) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_, 7)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 4))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 4))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get()).m_41777_();
 					_setstack.m_41764_(64);
@@ -504,8 +503,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 24) {
-			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Items.f_42416_, 15)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 6))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 7))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.MACHINEGUN_AND_MINIGUN_AMMO.get()).m_41777_();
 					// This ammunition branch passes 128 to m_41764_, twice the 64 used by the
@@ -528,8 +527,8 @@ public class CraftClicksProcedure {
 		if (GreenboysLegendaryGunsModVariables.buy == 25) {
 			// This branch checks for Blocks.f_50077_ instead of f_50075_ and passes 32 to
 			// m_41764_. Its counts are 5, 15 and 24.
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50077_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50077_, 5)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 15))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 24))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.RPG_AMMO.get()).m_41777_();
 					_setstack.m_41764_(32);
@@ -548,8 +547,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 26) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 2)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 5))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 5))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.SHOT_GUN_AMMO.get()).m_41777_();
 					_setstack.m_41764_(64);
@@ -570,8 +569,8 @@ public class CraftClicksProcedure {
 		// Selector 30 comes after 26 in the file. The order of the if statements, not the numeric
 		// order, decides which branch is tested first.
 		if (GreenboysLegendaryGunsModVariables.buy == 30) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 10)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 18))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 24))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.VECTOR.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -590,8 +589,8 @@ public class CraftClicksProcedure {
 			}
 		}
 		if (GreenboysLegendaryGunsModVariables.buy == 28) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 6)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 10))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 10))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.DOUBLE_USP.get()).m_41777_();
 					_setstack.m_41764_(1);
@@ -611,8 +610,8 @@ public class CraftClicksProcedure {
 		}
 		// THOMPSON has the highest third count of any branch: 14, 18 and 25.
 		if (GreenboysLegendaryGunsModVariables.buy == 27) {
-			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_))
-					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_))) {
+			if (hasEntityInInventory(entity, new ItemStack(Blocks.f_50075_, 14)) && hasEntityInInventory(entity, new ItemStack(Items.f_42451_, 18))
+					&& hasEntityInInventory(entity, new ItemStack(Items.f_42403_, 25))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.THOMPSON.get()).m_41777_();
 					_setstack.m_41764_(1);
