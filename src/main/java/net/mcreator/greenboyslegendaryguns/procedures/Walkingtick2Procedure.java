@@ -384,13 +384,16 @@ public class Walkingtick2Procedure {
 				// walkstart turns true only through this delayed task, so walkinginair cannot
 				// appear until the delay of 6 has passed after m_20142_ first reads true. A new
 				// task is queued on every call that sees m_20142_ true, so several can be pending
-				// at once. Each one only sets the same flag to true.
+				// at once. Each one only sets the same flag to true, and only while sprinting
+				// goes on, stil is not 1 and realod is off, so a later clear is not undone.
 				GreenboysLegendaryGunsMod.queueServerWork(6, () -> {
 					// The capability is looked up again when the task runs, not captured now. If
 					// the entity has none by then, ifPresent skips the write.
 					entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-						capability.walkstart = true;
-						capability.markSyncDirty();
+						if (entity.m_20142_() && capability.stil != 1 && !GreenboysLegendaryGunsModVariables.MapVariables.get(world).realod) {
+							capability.walkstart = true;
+							capability.markSyncDirty();
+						}
 					});
 				});
 			}
