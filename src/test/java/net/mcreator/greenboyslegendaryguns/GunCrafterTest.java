@@ -113,7 +113,11 @@ class GunCrafterTest {
 		assertEquals(0, count(MOD + "ak_47"));
 		assertEquals(5, count("minecraft:iron_block"));
 		assertEquals(1.0, GreenboysLegendaryGunsModVariables.buy);
-		give("minecraft:gunpowder*12");
+		give("minecraft:gunpowder*11");
+		out = game.run("click button_craft");
+		assertTrue(out.contains("[actionbar] You Don't Have Enough Resources"), "one gunpowder short: " + out);
+		assertEquals(0, count(MOD + "ak_47"));
+		give("minecraft:gunpowder");
 		game.run("click button_craft");
 		assertEquals(1, count(MOD + "ak_47"));
 		assertEquals(0.0, GreenboysLegendaryGunsModVariables.buy);

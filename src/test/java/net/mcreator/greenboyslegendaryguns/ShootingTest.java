@@ -30,7 +30,7 @@ import net.minecraft.world.phys.Vec3;
 /** The four key mappings (reload, shoot, i, ui) pressed with `key`, and the firing they drive. */
 class ShootingTest {
 	static final String MOD = "greenboys_legendary_guns:";
-	static final String[] GUNS = { "ak_47", "glock_18", "vector", "m_1014", "minigun", "awm" };
+	static final String[] GUNS = { "ak_47", "glock_18", "vector", "m_1014", "minigun", "awm", "m_16_max", "m_16_max_onscope" };
 	final Main.Game game = TestGame.game();
 
 	/** Lets work other classes queued (refills, the 300-tick inspection) run out first. */
@@ -247,6 +247,13 @@ class ShootingTest {
 		assertEquals(1, occurrences(game.run("tick 6"), "spawn " + MOD + "bullett"), "the one item allows one shot");
 		assertEquals(0, count("bullet"));
 		assertEquals(31, vars().reload);
+		// an empty magazine reloaded with no gun in hand leaves no reload running
+		game.run("key shoot up");
+		game.onServer(() -> vars().reload = 0);
+		game.run("give " + MOD + "bullet 1");
+		game.run("select 9");
+		reload(60);
+		assertFalse(MapVariables.get(game.overworld).realod);
 	}
 
 	@Test
@@ -266,6 +273,27 @@ class ShootingTest {
 		game.run("select 3");
 		game.run("tick 60");
 		assertEquals(7, vars().reload);
+		// a part-full pistol with only pistol ammo: the refill also ends the reload
+		game.run("key reload up");
+		game.onServer(() -> game.serverPlayer.m_150109_().m_6211_());
+		hold("glock_18", "pistol_bullet", 8);
+		game.onServer(() -> vars().reload = 3);
+		reload(60);
+		assertEquals(7, vars().reload);
+		assertFalse(MapVariables.get(game.overworld).realod);
+	}
+
+	@Test
+	void theScopedM16MaxCountsItsShotsDown() {
+		hold("m_16_max", "bullet", 64);
+		reload(80);
+		assertEquals(32, vars().reload);
+		game.run("use");
+		game.run("tick 5");
+		game.run("key shoot down");
+		int shots = occurrences(game.run("tick 10"), "spawn " + MOD + "bullett");
+		assertTrue(shots > 0);
+		assertEquals(32 - shots, vars().reload);
 	}
 
 	@Test
@@ -288,6 +316,8 @@ class ShootingTest {
 		assertTrue(distinct >= 4, "pellets fly apart: " + directions);
 		for (Vec3 v : directions)
 			assertTrue(v.f_82481_ > 0.95, "all roughly forward: " + v);
+		assertTrue(game.onServer(() -> game.overworld.entities().stream().filter(e -> ids.contains(e.m_19879_())).allMatch(e -> ((BullettEntity) e).m_19749_() == game.serverPlayer)),
+				"the shooter owns the pellets");
 	}
 
 	@Test
