@@ -573,7 +573,7 @@ public class Main {
 		return best;
 	}
 
-	// ---- blocks and screens (issue 6) ----
+	// ---- blocks and screens ----
 
 	private static net.minecraft.core.BlockPos blockPos(String[] args) {
 		return new net.minecraft.core.BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]));

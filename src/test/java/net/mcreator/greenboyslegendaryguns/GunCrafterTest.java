@@ -25,7 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The gun crafter: placing and opening it, its pages, prices and crafting (issue 6). */
+/** The gun crafter: placing and opening it, its pages, prices and crafting. */
 class GunCrafterTest {
 	static final String MOD = "greenboys_legendary_guns:";
 	static final BlockPos POS = new BlockPos(5, 64, 5);

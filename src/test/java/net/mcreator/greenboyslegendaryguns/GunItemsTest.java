@@ -29,7 +29,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Gun items: the creative tab, drawing a gun, ammo capacity, aiming down the scope (issue 4). */
+/** Gun items: the creative tab, drawing a gun, ammo capacity, aiming down the scope. */
 class GunItemsTest {
 	static final String MOD = "greenboys_legendary_guns:";
 	final Main.Game game = TestGame.game();
