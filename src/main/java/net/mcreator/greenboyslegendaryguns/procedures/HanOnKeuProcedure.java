@@ -7,11 +7,10 @@ public class HanOnKeuProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double blah = 0;
 		// Sets stil to 0 and syncs it. Entities without the player-variables capability are
 		// skipped silently.
 		entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.stil = blah;
+			capability.stil = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,11 +7,10 @@ public class NahiOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double blah = 0;
 		entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			// Always stores 1, since blah is 0. Paired with the other key procedure, stil toggles
+			// Always stores 1. Paired with the other key procedure, stil toggles
 			// between 1 and 0.
-			capability.stil = blah + 1;
+			capability.stil = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}
