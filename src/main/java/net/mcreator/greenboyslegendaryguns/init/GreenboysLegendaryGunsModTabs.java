@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -20,7 +19,7 @@ public class GreenboysLegendaryGunsModTabs {
 	 * registered, so it must stay lazy.
 	 */
 	public static final RegistryObject<CreativeModeTab> GREENBOY_LEGENDARY_GUNS = REGISTRY.register("greenboy_legendary_guns",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.greenboys_legendary_guns.greenboy_legendary_guns")).m_257737_(() -> new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.AK_47.get()))
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.greenboys_legendary_guns.greenboy_legendary_guns")).m_257737_(() -> new ItemStack(GreenboysLegendaryGunsModItems.AK_47.get()))
 					.m_257501_((parameters, tabData) -> {
 						// Items appear in the tab in exactly this order. Each get() resolves at
 						// tab build time, so every listed item must be registered by then; adding

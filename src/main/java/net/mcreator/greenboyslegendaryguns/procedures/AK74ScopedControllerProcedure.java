@@ -68,8 +68,8 @@ public class AK74ScopedControllerProcedure {
 						if (!projectileLevel.m_5776_()) {
 							// The shooter is passed as the bullet's owner. Pickup is
 							// disallowed, so it cannot be collected as an item.
-							Projectile _entityToSpawn = (Projectile) (initArrowProjectile(
-									new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.7F, true, false, false, AbstractArrow.Pickup.DISALLOWED));
+							Projectile _entityToSpawn = initArrowProjectile(
+									new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.7F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							// The bullet starts 0.1 below eye height and flies along the look
 							// vector at speed 50 with no spread.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -130,8 +130,8 @@ public class AK74ScopedControllerProcedure {
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
-							Projectile _entityToSpawn = (Projectile) (initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8F, true, false,
-									false, AbstractArrow.Pickup.DISALLOWED));
+							Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.8F, true, false,
+									false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0);
 							projectileLevel.m_7967_(_entityToSpawn);

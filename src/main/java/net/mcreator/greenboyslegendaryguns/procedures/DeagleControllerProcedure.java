@@ -17,14 +17,12 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -70,7 +68,7 @@ public class DeagleControllerProcedure {
 						// A pistol bullet anywhere in the player's inventory is required to fire.
 						// Without one the animation is set to idle, and stil, reload and ammo are
 						// left untouched, so the next call tries again.
-						if (hasEntityInInventory(entity, new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.PISTOL_BULLET.get()))) {
+						if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get()))) {
 							// The two branches differ only in the animation name ("shoot" or
 							// "shootrecoil") and the map cooldown value (2.2 or 2.3). The roughly
 							// 30% branch picks "shoot".
@@ -84,7 +82,7 @@ public class DeagleControllerProcedure {
 									if (!projectileLevel.m_5776_()) {
 										// Damage 0.9 and silent; the bullet cannot be picked up.
 										// The shooter is passed as the bullet's owner.
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, (boolean) true, (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										// The bullet spawns 0.1 below the shooter's eye height, so
 										// it starts just under the view line.
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -139,7 +137,7 @@ public class DeagleControllerProcedure {
 									}
 								}
 								if (entity instanceof Player _player) {
-									ItemStack _setstack = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
+									ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
 									// Removes exactly one matching bullet by item type, ignoring
 									// other stack data. This step is skipped for non-players, who
 									// were already refused by the inventory check.
@@ -173,7 +171,7 @@ public class DeagleControllerProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, (boolean) true, (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+										Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);
 										projectileLevel.m_7967_(_entityToSpawn);
@@ -214,7 +212,7 @@ public class DeagleControllerProcedure {
 									}
 								}
 								if (entity instanceof Player _player) {
-									ItemStack _setstack = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
+									ItemStack _setstack = new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
 									_player.m_150109_().m_36022_(s -> _setstack.m_41720_() == s.m_41720_(), 1, _player.f_36095_.m_39730_());
 								}
 								{

@@ -17,14 +17,12 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -54,7 +52,7 @@ public class DeagleSilentControllerProcedure {
 			} else if (!((entity instanceof Player _plrCldCheck5) && _plrCldCheck5.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				// Needs at least one pistol bullet anywhere in the main, armor or offhand lists;
 				// with none, only the idle animation is set.
-				if (hasEntityInInventory(entity, new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.PISTOL_BULLET.get()))) {
+				if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get()))) {
 					// 30% of shots play the plain shoot animation, the rest the recoil one
 					if (Math.random() < 0.3) {
 						{
@@ -64,7 +62,7 @@ public class DeagleSilentControllerProcedure {
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								// The shooter is passed as the bullet's owner.
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// Spawns 0.1 below eye height, roughly at the muzzle rather than
 								// inside the camera.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -98,7 +96,7 @@ public class DeagleSilentControllerProcedure {
 							}
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
+							ItemStack _stktoremove = new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
 							// Removes one bullet matched by item type alone, searching the
 							// player's inventory and crafting grid.
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -121,7 +119,7 @@ public class DeagleSilentControllerProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50f, 0f);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -146,7 +144,7 @@ public class DeagleSilentControllerProcedure {
 							}
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
+							ItemStack _stktoremove = new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get());
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						{

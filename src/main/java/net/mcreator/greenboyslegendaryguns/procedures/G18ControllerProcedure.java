@@ -16,7 +16,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -101,7 +100,7 @@ public class G18ControllerProcedure {
                                     // Damage is 0.3, the silent flag is set, fire and particle are
                                     // off, and pickup is disallowed.
                                     Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(
-                                            (EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(),
+                                            GreenboysLegendaryGunsModEntities.BULLETT.get(),
                                             projectileLevel), _shootFrom, 0.3f, true, false, false,
                                             AbstractArrow.Pickup.DISALLOWED);
                                     // The bullet starts at the shooter's x and z and 0.1 below the
@@ -211,7 +210,7 @@ public class G18ControllerProcedure {
                                 Level projectileLevel = _shootFrom.m_9236_();
                                 if (!projectileLevel.m_5776_()) {
                                     Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(
-                                            (EntityType) GreenboysLegendaryGunsModEntities.BULLETT.get(),
+                                            GreenboysLegendaryGunsModEntities.BULLETT.get(),
                                             projectileLevel), _shootFrom, 0.3f, true, false, false,
                                             AbstractArrow.Pickup.DISALLOWED);
                                     _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,7 +40,7 @@ public class M16ReloadMTProcedure {
 			return;
 		// Without a matching bullet, nothing happens: the map flag, the animation, the cooldown
 		// and the ammo are all left as they were.
-		if (hasEntityInInventory((entity), new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.BULLET.get()))) {
+		if (hasEntityInInventory((entity), new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
 			// The reload flag is world-wide map data, not per player. A second player reloading
 			// can have it cleared early by the first player's delayed task. It is set only when an
 			// M16 variant is held, as only then is a task queued that clears it.

@@ -17,14 +17,12 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -62,7 +60,7 @@ public class M16controllerProcedure {
 					if (!((entity instanceof Player _plrCldCheck5) && (_plrCldCheck5.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
 						// One bullet item anywhere in the three compartments is enough to fire.
 						// The shot itself removes only one bullet, and only from players.
-						if (hasEntityInInventory(entity, new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.BULLET.get()))) {
+						if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get()))) {
 							// A 30% roll picks the "shoot" animation and a 2.2 map cooldown; the
 							// other 70% plays "shootrecoil" with 2.3. Everything else in the two
 							// branches is identical, so a change to firing, sound, recoil or ammo
@@ -80,7 +78,7 @@ public class M16controllerProcedure {
 										// Damage 0.7 and silent flight are set here, with no fire,
 										// no crit particles and no pickup.
 										Projectile _entityToSpawn = initArrowProjectile(
-												new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, (true),
+												new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, (true),
 												(false), (false), AbstractArrow.Pickup.DISALLOWED);
 										// The spawn point is the entity's eye height minus 0.1, so
 										// the bullet does not start inside the shooter's head.
@@ -129,7 +127,7 @@ public class M16controllerProcedure {
 									}
 								}
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.BULLET.get());
+									ItemStack _stktoremove = new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get());
 									// The predicate matches by item only, so any bullet stack
 									// works. One bullet is taken, and the last argument is the
 									// player's crafting inventory.
@@ -161,7 +159,7 @@ public class M16controllerProcedure {
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, (true),
+												new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, (float) 0.7, (true),
 												(false), (false), AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);
@@ -201,7 +199,7 @@ public class M16controllerProcedure {
 									}
 								}
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.BULLET.get());
+									ItemStack _stktoremove = new ItemStack(GreenboysLegendaryGunsModItems.BULLET.get());
 									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 								}
 								{

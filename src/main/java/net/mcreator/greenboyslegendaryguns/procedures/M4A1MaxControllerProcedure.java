@@ -75,8 +75,8 @@ public class M4A1MaxControllerProcedure {
                             // this method still updates the animation tag, sound and variables
                             // below.
                             if (!projectileLevel.m_5776_()) {
-                                Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shooter, (float) 0.8, (boolean) true,
-                                        (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+                                Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shooter, (float) 0.8, true,
+                                        false, false, AbstractArrow.Pickup.DISALLOWED);
                                 // The spawn point sits 0.1 below eye height, so the bullet leaves
                                 // near the sights rather than from the feet position.
                                 _entityToSpawn.m_6034_(_shooter.m_20185_(), _shooter.m_20188_() - 0.1, _shooter.m_20189_());
@@ -145,8 +145,8 @@ public class M4A1MaxControllerProcedure {
                             Entity _shooter = entity;
                             Level projectileLevel = _shooter.m_9236_();
                             if (!projectileLevel.m_5776_()) {
-                                Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shooter, (float) 0.8, (boolean) true,
-                                        (boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+                                Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shooter, (float) 0.8, true,
+                                        false, false, AbstractArrow.Pickup.DISALLOWED);
                                 _entityToSpawn.m_6034_(_shooter.m_20185_(), _shooter.m_20188_() - 0.1, _shooter.m_20189_());
                                 _entityToSpawn.m_6686_(_shooter.m_20154_().f_82479_, _shooter.m_20154_().f_82480_, _shooter.m_20154_().f_82481_, 50, 0);
                                 projectileLevel.m_7967_(_entityToSpawn);

@@ -21,7 +21,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -140,7 +139,7 @@ public class MP5FullOnScopeControllerProcedure {
 								// The shooter is recorded as the owner of the spawned bullet.
 								// Damage is 0.5 and it can never be picked up.
 								Projectile _entityToSpawn = initArrowProjectile(
-										new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.5f, true,
+										new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.5f, true,
 										false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet spawns 0.1 below eye height at the shooter's x and z.
 								// It is launched along the look vector at speed 10 with zero

@@ -17,14 +17,12 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -56,7 +54,7 @@ public class P90ControllerProcedure {
 					// A bullet item must be somewhere in the player's main, armor or offhand slots
 					// to fire; without one the gun shows idle even with rounds left in the reload
 					// counter.
-					if (hasEntityInInventory(entity, new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get()))) {
+					if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get()))) {
 						// About 30% of shots use the plain "shoot" animation instead of "shootrecoil"
 						if (Math.random() < 0.3) {
 							{
@@ -68,7 +66,7 @@ public class P90ControllerProcedure {
 									// The bullet gets the shooter as owner, 0.4 damage and no
 									// pickup; it is silent, so the gunshot sounds below carry the
 									// audio.
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
 											_shootFrom, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									// Spawned at the shooter's eye height lowered by 0.1, so it
 									// starts just under the line of sight.
@@ -124,7 +122,7 @@ public class P90ControllerProcedure {
 								});
 							}
 							if (entity instanceof Player _player) {
-								ItemStack _toRemove = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get());
+								ItemStack _toRemove = new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get());
 								// Removes exactly one bullet item, matched by item type only so
 								// tags and other data are ignored, searching the whole inventory
 								// including the crafting grid.
@@ -156,7 +154,7 @@ public class P90ControllerProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity((EntityType<? extends BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
+									Projectile _entityToSpawn = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel),
 											_shootFrom, 0.4F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 0);
@@ -197,7 +195,7 @@ public class P90ControllerProcedure {
 								});
 							}
 							if (entity instanceof Player _player) {
-								ItemStack _toRemove = new ItemStack((ItemLike) GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get());
+								ItemStack _toRemove = new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get());
 								_player.m_150109_().m_36022_(p -> _toRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 							}
 							{

@@ -70,8 +70,8 @@ public class ScarHMaxControllerProcedure {
 									// client-side spawn would make a second, unsynced bullet.
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), _shootFrom, (float) 0.7, (boolean) true,
-												(boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), _shootFrom, (float) 0.7, true,
+												false, false, AbstractArrow.Pickup.DISALLOWED);
 										// Spawns 0.1 below eye height so the bullet starts near
 										// the barrel rather than at the camera.
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -141,8 +141,8 @@ public class ScarHMaxControllerProcedure {
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = initArrowProjectile(
-												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), _shootFrom, (float) 0.7, (boolean) true,
-												(boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
+												(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel)), _shootFrom, (float) 0.7, true,
+												false, false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 50, (float) 0);
 										projectileLevel.m_7967_(_entityToSpawn);

@@ -22,7 +22,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -155,9 +154,9 @@ public class Vector1lmaxonscopeconmtrollerProcedure
           Level projectileLevel = _shootFrom.m_9236_();
           if(!projectileLevel.m_5776_())
           {
-            Projectile _entityToSpawn = (Projectile) initArrowProjectile(
+            Projectile _entityToSpawn = initArrowProjectile(
                 new BullettEntity(
-                    (EntityType<BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(),
+                    GreenboysLegendaryGunsModEntities.BULLETT.get(),
                     projectileLevel),
                     _shootFrom, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             // The spawn point is 0.1 below eye height so the bullets do not start inside the view.
@@ -172,9 +171,9 @@ public class Vector1lmaxonscopeconmtrollerProcedure
           Level projectileLevel = _shootFrom.m_9236_();
           if(!projectileLevel.m_5776_())
           {
-            Projectile _entityToSpawn = (Projectile) initArrowProjectile(
+            Projectile _entityToSpawn = initArrowProjectile(
                 new BullettEntity(
-                    (EntityType<BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(),
+                    GreenboysLegendaryGunsModEntities.BULLETT.get(),
                     projectileLevel),
                     _shootFrom, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,
@@ -188,9 +187,9 @@ public class Vector1lmaxonscopeconmtrollerProcedure
           Level projectileLevel = _shootFrom.m_9236_();
           if(!projectileLevel.m_5776_())
           {
-            Projectile _entityToSpawn = (Projectile) initArrowProjectile(
+            Projectile _entityToSpawn = initArrowProjectile(
                 new BullettEntity(
-                    (EntityType<BullettEntity>) GreenboysLegendaryGunsModEntities.BULLETT.get(),
+                    GreenboysLegendaryGunsModEntities.BULLETT.get(),
                     projectileLevel),
                     _shootFrom, 0.5F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1,

@@ -40,7 +40,7 @@ public class VectorMaxOnScopeControllerProcedure {
 		// Firing is handled only when stil is 1 and the held item is this scoped variant. The
 		// unscoped item is handled elsewhere.
 		if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).stil == 1
-				&& (((Entity) entity) instanceof LivingEntity _entGetArmor
+				&& (entity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.VECTORMAXONSCOPE.get()) {
 			// A reload value below 1 means the magazine is empty. Only this branch schedules the
 			// refill, so the count never goes negative through normal firing.
@@ -50,11 +50,11 @@ public class VectorMaxOnScopeControllerProcedure {
 					// the player from firing, or starting another reload, before the magazine is
 					// topped up.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((((Entity) entity) instanceof LivingEntity _entGetArmor
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor
 								? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
-					if ((((Entity) entity) instanceof LivingEntity _entGetArmor
+					if ((entity instanceof LivingEntity _entGetArmor
 							? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof VectormaxonscopeItem) {
-						(((Entity) entity) instanceof LivingEntity _entGetArmor
+						(entity instanceof LivingEntity _entGetArmor
 								? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", (("reload")));
 
 					}
@@ -91,14 +91,14 @@ public class VectorMaxOnScopeControllerProcedure {
 						}
 					}
 				}
-			} else if (entity instanceof Player _ent ? _ent.m_36335_().m_41519_((((Entity) entity) instanceof LivingEntity _entGetArmor
+			} else if (entity instanceof Player _ent ? _ent.m_36335_().m_41519_((entity instanceof LivingEntity _entGetArmor
 					? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) : false) {
 				if ((entity instanceof Player) && (!entity.m_9236_().m_5776_()))
 					((Player) entity).m_5661_(Component.m_237113_(""), true);
 			} else if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get()))) {
-				if ((((Entity) entity) instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() instanceof VectormaxonscopeItem) {
-					(((Entity) entity) instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
 							.m_128359_("geckoAnim", (("shoot2")));
 				}
 				if (world instanceof Level _level) {
@@ -167,7 +167,7 @@ public class VectorMaxOnScopeControllerProcedure {
 				// A one-tick cooldown after each shot is what throttles the fire rate. The check
 				// above reads it on the next call.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((((Entity) entity) instanceof LivingEntity _entGetArmor
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor
 							? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_(), 1);
 			} else {
 				if (world instanceof Level _level) {
@@ -191,7 +191,7 @@ public class VectorMaxOnScopeControllerProcedure {
 		}
 		// switch back to the unscoped variant
 		if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES).orElseGet(GreenboysLegendaryGunsModVariables.PlayerVariables::new)).vector == 8
-				&& ((((Entity) entity) instanceof LivingEntity _entGetArmor
+				&& ((entity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == GreenboysLegendaryGunsModItems.VECTORMAXONSCOPE.get()
 						&& entity instanceof LivingEntity _entity)) {
 			{
