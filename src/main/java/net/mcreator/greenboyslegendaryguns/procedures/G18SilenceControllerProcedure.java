@@ -83,10 +83,10 @@ public class G18SilenceControllerProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")), SoundSource.NEUTRAL, (float) 0.4,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")), SoundSource.NEUTRAL, (float) 0.4,
 											1);
 								} else {
-									_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")),
 											SoundSource.NEUTRAL, (float) 0.4, 1, false);
 								}
 							}
@@ -142,10 +142,10 @@ public class G18SilenceControllerProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")), SoundSource.NEUTRAL, (float) 0.4,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")), SoundSource.NEUTRAL, (float) 0.4,
 											1);
 								} else {
-									_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:silentguns")),
 											SoundSource.NEUTRAL, (float) 0.4, 1, false);
 								}
 							}

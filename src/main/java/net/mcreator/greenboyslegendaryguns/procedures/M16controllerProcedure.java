@@ -12,7 +12,6 @@ import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVari
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -96,20 +95,20 @@ public class M16controllerProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))), SoundSource.NEUTRAL,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))), SoundSource.NEUTRAL,
 												(float) 1, (float) 1.2);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))),
 												SoundSource.NEUTRAL, (float) 1, (float) 1.2, false);
 									}
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))), SoundSource.NEUTRAL,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))), SoundSource.NEUTRAL,
 												(float) 1, (float) 1.2);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))),
 												SoundSource.NEUTRAL, (float) 1, (float) 1.2, false);
 									}
 								}
@@ -172,20 +171,20 @@ public class M16controllerProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))), SoundSource.NEUTRAL,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))), SoundSource.NEUTRAL,
 												(float) 1, (float) 1.2);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "m4a1"))),
 												SoundSource.NEUTRAL, (float) 1, (float) 1.2, false);
 									}
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))), SoundSource.NEUTRAL,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))), SoundSource.NEUTRAL,
 												(float) 1, (float) 1.2);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("greenboys_legendary_guns:" + "bulletairr"))),
 												SoundSource.NEUTRAL, (float) 1, (float) 1.2, false);
 									}
 								}

@@ -143,9 +143,9 @@ public class MB500ControllerProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mb500")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mb500")), SoundSource.NEUTRAL, (float) 1, (float) 2);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mb500")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mb500")),
 										SoundSource.NEUTRAL, (float) 1, (float) 2, false);
 							}
 						}

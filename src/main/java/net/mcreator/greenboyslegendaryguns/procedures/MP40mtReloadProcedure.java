@@ -42,9 +42,9 @@ public class MP40mtReloadProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mp40reload")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mp40reload")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mp40reload")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:mp40reload")),
 								SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 					}
 				}

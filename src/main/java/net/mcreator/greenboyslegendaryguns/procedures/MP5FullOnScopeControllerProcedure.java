@@ -73,12 +73,12 @@ public class MP5FullOnScopeControllerProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("greenboys_legendary_guns:emptygun")),
 									SoundSource.RECORDS, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("greenboys_legendary_guns:emptygun")),
 									SoundSource.RECORDS, 1, 1, false);
 						}
@@ -103,12 +103,12 @@ public class MP5FullOnScopeControllerProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("greenboys_legendary_guns:aug")),
 										SoundSource.NEUTRAL, (float) 0.4, (float) 3);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("greenboys_legendary_guns:aug")),
 										SoundSource.NEUTRAL, (float) 0.4, (float) 3, false);
 							}
@@ -177,12 +177,12 @@ public class MP5FullOnScopeControllerProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("greenboys_legendary_guns:emptygun")),
 										SoundSource.RECORDS, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("greenboys_legendary_guns:emptygun")),
 										SoundSource.RECORDS, 1, 1, false);
 							}

@@ -143,11 +143,11 @@ public class RevolverControllerProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")), SoundSource.NEUTRAL,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")), SoundSource.NEUTRAL,
 											(float) 1, (float) 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")),
 											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 								}
 							}
@@ -272,11 +272,11 @@ public class RevolverControllerProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")), SoundSource.NEUTRAL,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")), SoundSource.NEUTRAL,
 											(float) 1, (float) 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:revolvershot")),
 											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 								}
 							}

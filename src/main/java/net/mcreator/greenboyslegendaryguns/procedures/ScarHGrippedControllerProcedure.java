@@ -11,7 +11,6 @@ import net.mcreator.greenboyslegendaryguns.item.GrippedScarHItem;
 import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -98,11 +97,11 @@ public class ScarHGrippedControllerProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
@@ -180,11 +179,11 @@ public class ScarHGrippedControllerProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("greenboys_legendary_guns:scargunshot")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
