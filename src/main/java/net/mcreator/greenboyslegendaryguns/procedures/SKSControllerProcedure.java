@@ -70,18 +70,18 @@ public class SKSControllerProcedure {
 						// the two branches otherwise differ only in the map cooldown they write
 						// (2.2 against 2.3).
 						if ((Math.random() < 0.5)) {
-							Entity entityToSpawn = entity;
-							Level projectileLevel = entityToSpawn.m_9236_();
+							Entity _shootFrom = entity;
+							Level projectileLevel = _shootFrom.m_9236_();
 							// Only the server spawns the bullet, so a client-side call adds no
 							// copy of the projectile.
 							if (!projectileLevel.m_5776_()) {
 								// The shooter is passed as the bullet's owner.
-								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entityToSpawn, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The bullet starts 0.1 below eye height so it leaves just under
 								// the view point.
-								projectile.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
+								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								// It flies along the look vector at speed 50 with inaccuracy 1.
-								projectile.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 50, 1);
+								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 1);
 								projectileLevel.m_7967_(projectile);
 							}
 							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -161,12 +161,12 @@ public class SKSControllerProcedure {
 								_plr.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 										.m_41720_(), 7);
 						} else {
-							Entity entityToSpawn = entity;
-							Level projectileLevel = entityToSpawn.m_9236_();
+							Entity _shootFrom = entity;
+							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), entityToSpawn, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-								projectile.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
-								projectile.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 50, 1);
+								Projectile projectile = initArrowProjectile(new BullettEntity(GreenboysLegendaryGunsModEntities.BULLETT.get(), projectileLevel), _shootFrom, 0.9f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 50, 1);
 								projectileLevel.m_7967_(projectile);
 							}
 							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
