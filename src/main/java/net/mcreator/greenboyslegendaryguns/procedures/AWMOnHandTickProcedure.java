@@ -70,12 +70,12 @@ public class AWMOnHandTickProcedure {
 			}
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 65);
-			// The 65-tick delay matches the cooldown, so the count is reset to 0 just as the item
-			// becomes usable again.
+			// The 65-tick delay matches the cooldown, so the count is refilled to 7, as on the scoped
+			// AWM, just as the item becomes usable again.
 			GreenboysLegendaryGunsMod.queueServerWork(65, () -> {
 				GreenboysLegendaryGunsModVariables.PlayerVariables _vars = entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(null);
 				if (_vars != null) {
-					_vars.reload = (0);
+					_vars.reload = (7);
 					_vars.markSyncDirty();
 				}
 			});
