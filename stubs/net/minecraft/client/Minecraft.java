@@ -17,7 +17,6 @@ public class Minecraft {
 	public final Options f_91066_ = new Options();
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
-	public final MouseHandler f_91067_ = new MouseHandler();
 	private final Window window = new Window();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private float frameTime = 1.0f;
@@ -43,11 +42,7 @@ public class Minecraft {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();
 		f_91080_ = screen;
-		if (screen != null) {
-			f_91067_.m_91602_();
+		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
-		} else {
-			f_91067_.m_91601_();
-		}
 	}
 }

@@ -10,7 +10,6 @@ import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModEntitie
 import net.mcreator.greenboyslegendaryguns.init.GreenboysLegendaryGunsModItems;
 import net.mcreator.greenboyslegendaryguns.item.ScarHWhenOnScopeItem;
 import net.mcreator.greenboyslegendaryguns.network.GreenboysLegendaryGunsModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -63,9 +62,9 @@ public class SCarHWhenOnScopeControllerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// All firing and reload logic depends on this one check. The slowness command and the
-		// unscope step further down run even when it fails.
-		if (Minecraft.m_91087_().f_91067_.m_91560_()) {
+		// All firing and reload logic depends on this one check, the shoot key's stil flag of this
+		// player. The slowness command and the unscope step further down run even when it fails.
+		if ((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(new GreenboysLegendaryGunsModVariables.PlayerVariables())).stil == 1) {
 			// The first chain handles the weaker shot. A reloading value of 2 blocks it and only
 			// sends an empty message.
 			if (((entity.getCapability(GreenboysLegendaryGunsModVariables.PLAYER_VARIABLES, null).orElse(new GreenboysLegendaryGunsModVariables.PlayerVariables())).reloading) == 2) {
