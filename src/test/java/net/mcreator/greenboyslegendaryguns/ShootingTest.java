@@ -30,7 +30,7 @@ import net.minecraft.world.phys.Vec3;
 /** The four key mappings (reload, shoot, i, ui) pressed with `key`, and the firing they drive. */
 class ShootingTest {
 	static final String MOD = "greenboys_legendary_guns:";
-	static final String[] GUNS = { "ak_47", "glock_18", "vector", "m_1014", "minigun", "awm", "m_16_max", "m_16_max_onscope" };
+	static final String[] GUNS = { "ak_47", "glock_18", "vector", "m_1014", "minigun", "awm", "m_16_max", "m_16_max_onscope", "scar_h_when_on_scope" };
 	final Main.Game game = TestGame.game();
 
 	/** Lets work other classes queued (refills, the 300-tick inspection) run out first. */
@@ -56,7 +56,7 @@ class ShootingTest {
 			game.serverPlayer.m_150109_().m_6211_();
 			game.serverPlayer.m_6858_(false);
 			PlayerVariables v = vars(game.serverPlayer);
-			v.reload = v.stil = v.recoil = v.horecoil = v.inspection = v.overlayui = v.reloading = v.Scope = 0;
+			v.reload = v.stil = v.recoil = v.horecoil = v.inspection = v.overlayui = v.reloading = v.Scope = v.ScarScope = 0;
 			v.markSyncDirty();
 			MapVariables map = MapVariables.get(game.overworld);
 			map.realod = false;
@@ -294,6 +294,28 @@ class ShootingTest {
 		int shots = occurrences(game.run("tick 10"), "spawn " + MOD + "bullett");
 		assertTrue(shots > 0);
 		assertEquals(32 - shots, vars().reload);
+	}
+
+	@Test
+	void anAwmDrawnAtFourteenReloadsItselfToSevenAndFires() {
+		game.onServer(() -> vars().reload = 14);
+		hold("awm", "sniper_bullets", 8);
+		game.run("tick 70");
+		assertEquals(7, vars().reload);
+		game.run("key shoot down");
+		assertEquals(1, occurrences(game.run("tick 5"), "spawn " + MOD + "bullett"));
+	}
+
+	@Test
+	void theScopedScarHFiresOnTheShootKeyOnly() {
+		game.onServer(() -> vars().ScarScope = 2);
+		hold("scar_h_when_on_scope", "bullet", 64);
+		assertEquals(64, count("bullet"));
+		game.onServer(() -> vars().reload = 10);
+		game.run("key shoot down");
+		int shots = occurrences(game.run("tick 4"), "spawn " + MOD + "bullett");
+		assertTrue(shots > 0);
+		assertEquals(10 + shots, vars().reload, "this controller counts its shots up");
 	}
 
 	@Test
