@@ -25,9 +25,9 @@ public class DUSPreloadProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// This check needs a submachine gun bullet, not the pistol bullet that DUSPmtProcedure
-		// looks for, and leaves the map reload flag unchanged.
-		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.SUBMACHINE_GUN_BULLET.get())) && (GreenboysLegendaryGunsModItems.DOUBLE_USP.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
+		// This check needs a pistol bullet, like DUSPmtProcedure, and leaves the map reload flag
+		// unchanged.
+		if (hasEntityInInventory(entity, new ItemStack(GreenboysLegendaryGunsModItems.PISTOL_BULLET.get())) && (GreenboysLegendaryGunsModItems.DOUBLE_USP.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof DoubleUSPItem) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "reload");
 			}
