@@ -16,23 +16,23 @@ public class AK74ScopedItemModel extends GeoModel<AK74ScopedItem> {
 	 * Item-folder paths are tried first, so copies here win over the entity and flat copies.
 	 */
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/ak74scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/ak74scoped.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/ak74scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/ak74scoped.animation.json");
 
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/ak74scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/ak74scoped.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/ak74scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/ak74scoped.animation.json");
 
 	/**
 	 * Flat paths are the last resort and are returned without any check, so a missing flat file
 	 * shows up only when rendering.
 	 */
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/ak74scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/ak74scoped.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/ak74scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/ak74scoped.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(AK74ScopedItem animatable) {
@@ -64,6 +64,6 @@ public class AK74ScopedItemModel extends GeoModel<AK74ScopedItem> {
 	public ResourceLocation getTextureResource(AK74ScopedItem animatable) {
 		// The texture is shared with the silent variant and not looked up, so renaming ak.png
 		// breaks both.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/ak.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/ak.png");
 	}
 }

@@ -13,22 +13,22 @@ import software.bernie.geckolib.model.GeoModel;
 public class AK74SilentItemModel extends GeoModel<AK74SilentItem> {
 
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/ak74silent.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/ak74silent.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/ak74silent.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/ak74silent.animation.json");
 
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/ak74silent.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/ak74silent.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/ak74silent.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/ak74silent.animation.json");
 
 	/**
 	 * Flat paths are returned unchecked when neither subfolder copy is baked.
 	 */
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/ak74silent.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/ak74silent.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/ak74silent.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/ak74silent.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(AK74SilentItem animatable) {
@@ -50,6 +50,6 @@ public class AK74SilentItemModel extends GeoModel<AK74SilentItem> {
 	@Override
 	public ResourceLocation getTextureResource(AK74SilentItem animatable) {
 		// The same texture file is used by the scoped variant.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/ak.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/ak.png");
 	}
 }

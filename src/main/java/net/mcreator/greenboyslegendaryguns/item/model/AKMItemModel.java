@@ -11,8 +11,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class AKMItemModel extends GeoModel<AKMItem> {
 	@Override
 	public ResourceLocation getAnimationResource(AKMItem animatable) {
-		// Uses the deprecated two-argument constructor, unlike the cache-checking models, which
-		// use fromNamespaceAndPath.
 		return new ResourceLocation("greenboys_legendary_guns", "animations/akm.animation.json");
 	}
 

@@ -16,19 +16,19 @@ public class Ak47MaxItemModel extends GeoModel<Ak47MaxItem> {
 	 * The same newak47max files serve the on-scope variant, so editing them changes both.
 	 */
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newak47max.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/newak47max.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newak47max.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/newak47max.animation.json");
 
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newak47max.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/newak47max.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newak47max.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/newak47max.animation.json");
 
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newak47max.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/newak47max.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newak47max.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/newak47max.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(Ak47MaxItem animatable) {
@@ -49,6 +49,6 @@ public class Ak47MaxItemModel extends GeoModel<Ak47MaxItem> {
 	@Override
 	public ResourceLocation getTextureResource(Ak47MaxItem animatable) {
 		// Texture shared by all the Ak47 models.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/ak47.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/ak47.png");
 	}
 }

@@ -16,22 +16,22 @@ public class Ak47MaxOnScopeItemModel extends GeoModel<Ak47MaxOnScopeItem> {
 	 * Item-folder copies win over entity and flat copies of the same name.
 	 */
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newak47max.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/newak47max.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newak47max.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/newak47max.animation.json");
 
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newak47max.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/newak47max.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newak47max.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/newak47max.animation.json");
 
 	/**
 	 * Returned without a check when no subfolder copy is baked.
 	 */
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newak47max.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/newak47max.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newak47max.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/newak47max.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(Ak47MaxOnScopeItem animatable) {
@@ -54,6 +54,6 @@ public class Ak47MaxOnScopeItemModel extends GeoModel<Ak47MaxOnScopeItem> {
 	@Override
 	public ResourceLocation getTextureResource(Ak47MaxOnScopeItem animatable) {
 		// Same texture as the other Ak47 variants.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/ak47.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/ak47.png");
 	}
 }

@@ -15,22 +15,22 @@ public class Ak47OnscopedItemModel extends GeoModel<Ak47OnscopedItem> {
 	 * Item folder is tried first, so it hides same-named entity and flat files.
 	 */
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newak47scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/newak47scoped.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newak47scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/newak47scoped.animation.json");
 
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newak47scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/newak47scoped.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newak47scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/newak47scoped.animation.json");
 
 	/**
 	 * The flat fallback is used without checking that it was baked.
 	 */
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newak47scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/newak47scoped.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newak47scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/newak47scoped.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(Ak47OnscopedItem animatable) {
@@ -52,6 +52,6 @@ public class Ak47OnscopedItemModel extends GeoModel<Ak47OnscopedItem> {
 	@Override
 	public ResourceLocation getTextureResource(Ak47OnscopedItem animatable) {
 		// Texture shared with every Ak47 model.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/ak47.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/ak47.png");
 	}
 }

@@ -15,22 +15,22 @@ public class Ak47ScopedItemModel extends GeoModel<Ak47ScopedItem> {
 	 * The item-folder copy wins when more than one layout is present.
 	 */
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newak47scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/newak47scoped.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newak47scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/newak47scoped.animation.json");
 
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newak47scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/newak47scoped.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newak47scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/newak47scoped.animation.json");
 
 	/**
 	 * Returned unchecked as the last resort.
 	 */
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newak47scoped.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/newak47scoped.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newak47scoped.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/newak47scoped.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(Ak47ScopedItem animatable) {
@@ -51,6 +51,6 @@ public class Ak47ScopedItemModel extends GeoModel<Ak47ScopedItem> {
 	@Override
 	public ResourceLocation getTextureResource(Ak47ScopedItem animatable) {
 		// Shared Ak47 texture, so renaming it breaks every Ak47 variant.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/ak47.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/ak47.png");
 	}
 }

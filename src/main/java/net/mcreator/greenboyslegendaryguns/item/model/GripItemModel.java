@@ -14,19 +14,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class GripItemModel extends GeoModel<GripItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/grip.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/grip.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/grip.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/grip.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/grip.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/grip.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/grip.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/grip.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/grip.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/grip.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/grip.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/grip.animation.json");
 
     @Override
     public ResourceLocation getModelResource(GripItem animatable) {
@@ -53,6 +53,6 @@ public class GripItemModel extends GeoModel<GripItem> {
     public ResourceLocation getTextureResource(GripItem animatable) {
         // The texture is fixed and does not follow the folder lookup. It points at the silencer
         // texture, not a grip texture.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/silencer.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/silencer.png");
     }
 }

@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class GrippedScarHItemModel extends GeoModel<GrippedScarHItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/grippedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/grippedscar.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/grippedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/grippedscar.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/grippedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/grippedscar.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/grippedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/grippedscar.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/grippedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/grippedscar.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/grippedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/grippedscar.animation.json");
 
     @Override
     public ResourceLocation getModelResource(GrippedScarHItem animatable) {
@@ -51,6 +51,6 @@ public class GrippedScarHItemModel extends GeoModel<GrippedScarHItem> {
     public ResourceLocation getTextureResource(GrippedScarHItem animatable) {
         // The SCAR-H texture is the only thing that sets this apart from GrippedScarLItemModel.
         // Renaming it breaks just this variant.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
     }
 }

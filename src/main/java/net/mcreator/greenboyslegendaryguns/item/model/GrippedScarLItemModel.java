@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class GrippedScarLItemModel extends GeoModel<GrippedScarLItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/grippedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/grippedscar.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/grippedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/grippedscar.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/grippedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/grippedscar.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/grippedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/grippedscar.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/grippedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/grippedscar.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/grippedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/grippedscar.animation.json");
 
     @Override
     public ResourceLocation getModelResource(GrippedScarLItem animatable) {
@@ -51,6 +51,6 @@ public class GrippedScarLItemModel extends GeoModel<GrippedScarLItem> {
     public ResourceLocation getTextureResource(GrippedScarLItem animatable) {
         // Only this texture differs from the SCAR-H model. The shared geometry must fit both
         // textures' UV layout.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
     }
 }

@@ -15,20 +15,20 @@ public class M16MaxItemModel extends GeoModel<M16MaxItem> {
 
     // === PARA ITEM ===
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/m16max.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/m16max.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/m16max.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/m16max.animation.json");
 
     // === PARA ENTITY ===
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/m16max.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/m16max.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/m16max.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/m16max.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/m16max.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/m16max.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/m16max.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/m16max.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M16MaxItem animatable) {
@@ -54,6 +54,6 @@ public class M16MaxItemModel extends GeoModel<M16MaxItem> {
     public ResourceLocation getTextureResource(M16MaxItem animatable) {
         // It uses the m4a1 texture shared by all the M16 variants here. Changing that file changes
         // all of them.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1.png");
     }
 }

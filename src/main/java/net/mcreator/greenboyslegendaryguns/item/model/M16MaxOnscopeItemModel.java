@@ -14,20 +14,20 @@ public class M16MaxOnscopeItemModel extends GeoModel<M16MaxOnscopeItem> {
 
     // === PARA ITEM ===
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/m16max.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/m16max.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/m16max.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/m16max.animation.json");
 
     // === PARA ENTITY ===
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/m16max.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/m16max.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/m16max.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/m16max.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/m16max.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/m16max.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/m16max.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/m16max.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M16MaxOnscopeItem animatable) {
@@ -52,6 +52,6 @@ public class M16MaxOnscopeItemModel extends GeoModel<M16MaxOnscopeItem> {
     @Override
     public ResourceLocation getTextureResource(M16MaxOnscopeItem animatable) {
         // It shares the m4a1 texture with the other M16 variants, so edits reach all of them.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1.png");
     }
 }

@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class M16ScopedItemModel extends GeoModel<M16ScopedItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/m16scoepd.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/m16scoepd.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/m16scoepd.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/m16scoepd.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/m16scoepd.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/m16scoepd.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/m16scoepd.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/m16scoepd.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/m16scoepd.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/m16scoepd.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/m16scoepd.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/m16scoepd.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M16ScopedItem animatable) {
@@ -49,6 +49,6 @@ public class M16ScopedItemModel extends GeoModel<M16ScopedItem> {
     @Override
     public ResourceLocation getTextureResource(M16ScopedItem animatable) {
         // It shares the m4a1 texture with the other M16 variants.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1.png");
     }
 }

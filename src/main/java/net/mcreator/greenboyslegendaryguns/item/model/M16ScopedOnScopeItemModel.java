@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class M16ScopedOnScopeItemModel extends GeoModel<M16ScopedOnScopeItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/m16scoepd.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/m16scoepd.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/m16scoepd.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/m16scoepd.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/m16scoepd.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/m16scoepd.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/m16scoepd.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/m16scoepd.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/m16scoepd.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/m16scoepd.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/m16scoepd.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/m16scoepd.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M16ScopedOnScopeItem animatable) {
@@ -51,6 +51,6 @@ public class M16ScopedOnScopeItemModel extends GeoModel<M16ScopedOnScopeItem> {
     public ResourceLocation getTextureResource(M16ScopedOnScopeItem animatable) {
         // It uses the same m4a1 texture as the other M16 variants, so a change there affects them
         // all.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1.png");
     }
 }

@@ -14,20 +14,20 @@ public class M16SilentItemModel extends GeoModel<M16SilentItem> {
 
     // === PARA ITEM ===
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/m16silent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/m16silent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/m16silent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/m16silent.animation.json");
 
     // === PARA ENTITY ===
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/m16silent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/m16silent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/m16silent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/m16silent.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/m16silent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/m16silent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/m16silent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/m16silent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M16SilentItem animatable) {
@@ -53,6 +53,6 @@ public class M16SilentItemModel extends GeoModel<M16SilentItem> {
     public ResourceLocation getTextureResource(M16SilentItem animatable) {
         // Shares the m4a1 texture with the other M16 variants, so it must still fit the m16silent
         // geometry's UV layout.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1.png");
     }
 }

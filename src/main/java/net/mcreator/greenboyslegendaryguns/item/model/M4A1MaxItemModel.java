@@ -12,12 +12,12 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class M4A1MaxItemModel extends GeoModel<M4A1MaxItem> {
 
-    private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newm4a1riflemax.geo.json");
-    private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newm4a1riflemax.animation.json");
-    private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newm4a1riflemax.geo.json");
-    private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newm4a1riflemax.animation.json");
-    private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newm4a1riflemax.geo.json");
-    private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newm4a1riflemax.animation.json");
+    private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/newm4a1riflemax.geo.json");
+    private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/newm4a1riflemax.animation.json");
+    private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/newm4a1riflemax.geo.json");
+    private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/newm4a1riflemax.animation.json");
+    private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/newm4a1riflemax.geo.json");
+    private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/newm4a1riflemax.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M4A1MaxItem animatable) {
@@ -40,6 +40,6 @@ public class M4A1MaxItemModel extends GeoModel<M4A1MaxItem> {
     @Override
     public ResourceLocation getTextureResource(M4A1MaxItem animatable) {
         // The texture is fixed and not looked up, so it must exist at exactly this path.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1new.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1new.png");
     }
 }

@@ -12,12 +12,12 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class M4A1SilentItemModel extends GeoModel<M4A1SilentItem> {
 
-    private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newm4a1riflesilent.geo.json");
-    private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newm4a1riflesilent.animation.json");
-    private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newm4a1riflesilent.geo.json");
-    private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newm4a1riflesilent.animation.json");
-    private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newm4a1riflesilent.geo.json");
-    private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newm4a1riflesilent.animation.json");
+    private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/newm4a1riflesilent.geo.json");
+    private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/newm4a1riflesilent.animation.json");
+    private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/newm4a1riflesilent.geo.json");
+    private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/newm4a1riflesilent.animation.json");
+    private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/newm4a1riflesilent.geo.json");
+    private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/newm4a1riflesilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M4A1SilentItem animatable) {
@@ -41,6 +41,6 @@ public class M4A1SilentItemModel extends GeoModel<M4A1SilentItem> {
     @Override
     public ResourceLocation getTextureResource(M4A1SilentItem animatable) {
         // The same texture as the other M4A1 variants, so any change here affects all of them.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1new.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1new.png");
     }
 }

@@ -12,12 +12,12 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class M4A1WhenOnScopeItemModel extends GeoModel<M4A1WhenOnScopeItem> {
 
-    private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/newm4a1riflescoped.geo.json");
-    private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/newm4a1riflescoped.animation.json");
-    private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/newm4a1riflescoped.geo.json");
-    private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/newm4a1riflescoped.animation.json");
-    private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/newm4a1riflescoped.geo.json");
-    private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/newm4a1riflescoped.animation.json");
+    private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/newm4a1riflescoped.geo.json");
+    private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/newm4a1riflescoped.animation.json");
+    private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/newm4a1riflescoped.geo.json");
+    private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/newm4a1riflescoped.animation.json");
+    private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/newm4a1riflescoped.geo.json");
+    private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/newm4a1riflescoped.animation.json");
 
     @Override
     public ResourceLocation getModelResource(M4A1WhenOnScopeItem animatable) {
@@ -40,6 +40,6 @@ public class M4A1WhenOnScopeItemModel extends GeoModel<M4A1WhenOnScopeItem> {
     @Override
     public ResourceLocation getTextureResource(M4A1WhenOnScopeItem animatable) {
         // A single shared texture, so the scoped geometry has to use the common M4A1 UV layout.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/m4a1new.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/m4a1new.png");
     }
 }

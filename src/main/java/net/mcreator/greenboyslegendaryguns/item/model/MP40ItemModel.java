@@ -12,8 +12,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class MP40ItemModel extends GeoModel<MP40Item> {
 	@Override
 	public ResourceLocation getAnimationResource(MP40Item animatable) {
-		// The two-argument constructor is used here, whereas the M4A1 models use
-		// fromNamespaceAndPath.
 		return new ResourceLocation("greenboys_legendary_guns", "animations/mp40.animation.json");
 	}
 

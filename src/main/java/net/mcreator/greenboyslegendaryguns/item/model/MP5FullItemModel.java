@@ -13,16 +13,16 @@ import software.bernie.geckolib.model.GeoModel;
 public class MP5FullItemModel extends GeoModel<MP5FullItem> {
 
 	// ITEM model
-		private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivemaxleft.geo.json");
-		private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivemaxleft.animation.json");
+		private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivemaxleft.geo.json");
+		private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivemaxleft.animation.json");
 
 		// ENTITY model
-		private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivemaxleft.geo.json");
-		private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivemaxleft.animation.json");
+		private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivemaxleft.geo.json");
+		private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivemaxleft.animation.json");
 
 		// Fallback (in case folders weren't used)
-		private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivemaxleft.geo.json");
-		private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivemaxleft.animation.json");
+		private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/mpfivemaxleft.geo.json");
+		private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/mpfivemaxleft.animation.json");
 
 		@Override
 		public ResourceLocation getModelResource(MP5FullItem animatable) {
@@ -45,6 +45,6 @@ public class MP5FullItemModel extends GeoModel<MP5FullItem> {
 	@Override
 	public ResourceLocation getTextureResource(MP5FullItem animatable) {
 		// The MP5 texture shared by all the MP5 models.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
 	}
 }

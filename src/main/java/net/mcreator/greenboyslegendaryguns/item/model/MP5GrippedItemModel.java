@@ -13,16 +13,16 @@ import software.bernie.geckolib.model.GeoModel;
 public class MP5GrippedItemModel extends GeoModel<MP5GrippedItem> {
 
 	// ITEM model
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivegripped.geo.json");
-	private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivegripped.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivegripped.geo.json");
+	private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivegripped.animation.json");
 
 	// ENTITY model
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivegripped.geo.json");
-	private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivegripped.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivegripped.geo.json");
+	private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivegripped.animation.json");
 
 	// Fallback (in case folders weren't used)
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivegripped.geo.json");
-	private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivegripped.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/mpfivegripped.geo.json");
+	private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/mpfivegripped.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(MP5GrippedItem animatable) {
@@ -45,6 +45,6 @@ public class MP5GrippedItemModel extends GeoModel<MP5GrippedItem> {
 	@Override
 	public ResourceLocation getTextureResource(MP5GrippedItem animatable) {
 		// Shared with every MP5 variant, so the grip geometry must use the common UV layout.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
 	}
 }

@@ -13,16 +13,16 @@ import software.bernie.geckolib.model.GeoModel;
 public class MP5GrippedSilentItemModel extends GeoModel<MP5GrippedSilentItem> {
 
 	// ITEM model
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivegripsilent.geo.json");
-	private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivegripsilent.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivegripsilent.geo.json");
+	private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivegripsilent.animation.json");
 
 	// ENTITY model
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivegripsilent.geo.json");
-	private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivegripsilent.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivegripsilent.geo.json");
+	private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivegripsilent.animation.json");
 
 	// Fallback (in case folders weren't used)
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivegripsilent.geo.json");
-	private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivegripsilent.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/mpfivegripsilent.geo.json");
+	private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/mpfivegripsilent.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(MP5GrippedSilentItem animatable) {
@@ -43,6 +43,6 @@ public class MP5GrippedSilentItemModel extends GeoModel<MP5GrippedSilentItem> {
 	@Override
 	public ResourceLocation getTextureResource(MP5GrippedSilentItem animatable) {
 		// The texture is fixed to the shared MP5 image, with no cache lookup.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
 	}
 }

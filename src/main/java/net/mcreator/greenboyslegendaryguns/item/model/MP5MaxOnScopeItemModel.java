@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class MP5MaxOnScopeItemModel extends GeoModel<MP5MaxOnScopeItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivemax.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivemax.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivemax.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivemax.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivemax.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivemax.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivemax.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivemax.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivemax.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/mpfivemax.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivemax.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/mpfivemax.animation.json");
 
     @Override
     public ResourceLocation getModelResource(MP5MaxOnScopeItem animatable) {
@@ -46,6 +46,6 @@ public class MP5MaxOnScopeItemModel extends GeoModel<MP5MaxOnScopeItem> {
 
     @Override
     public ResourceLocation getTextureResource(MP5MaxOnScopeItem animatable) {
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
     }
 }

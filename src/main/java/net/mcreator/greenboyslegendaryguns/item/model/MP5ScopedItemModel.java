@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class MP5ScopedItemModel extends GeoModel<MP5ScopedItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivescoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivescoped.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivescoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivescoped.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivescoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivescoped.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivescoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivescoped.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivescoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/mpfivescoped.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivescoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/mpfivescoped.animation.json");
 
     @Override
     public ResourceLocation getModelResource(MP5ScopedItem animatable) {
@@ -46,6 +46,6 @@ public class MP5ScopedItemModel extends GeoModel<MP5ScopedItem> {
     public ResourceLocation getTextureResource(MP5ScopedItem animatable) {
         // All MP5 variants share this one texture, so its layout must suit each of their geo
         // files.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
     }
 }

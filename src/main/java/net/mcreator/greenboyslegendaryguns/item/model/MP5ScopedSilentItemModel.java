@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class MP5ScopedSilentItemModel extends GeoModel<MP5ScopedSilentItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivescopesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivescopesilent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivescopesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivescopesilent.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivescopesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivescopesilent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivescopesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivescopesilent.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivescopesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/mpfivescopesilent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivescopesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/mpfivescopesilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(MP5ScopedSilentItem animatable) {
@@ -46,6 +46,6 @@ public class MP5ScopedSilentItemModel extends GeoModel<MP5ScopedSilentItem> {
 
     @Override
     public ResourceLocation getTextureResource(MP5ScopedSilentItem animatable) {
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
     }
 }

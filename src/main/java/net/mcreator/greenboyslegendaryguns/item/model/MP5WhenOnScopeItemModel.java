@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class MP5WhenOnScopeItemModel extends GeoModel<MP5WhenOnScopeItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivescoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivescoped.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivescoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivescoped.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivescoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivescoped.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivescoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivescoped.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivescoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/mpfivescoped.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivescoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/mpfivescoped.animation.json");
 
     @Override
     public ResourceLocation getModelResource(MP5WhenOnScopeItem animatable) {
@@ -46,6 +46,6 @@ public class MP5WhenOnScopeItemModel extends GeoModel<MP5WhenOnScopeItem> {
 
     @Override
     public ResourceLocation getTextureResource(MP5WhenOnScopeItem animatable) {
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
     }
 }

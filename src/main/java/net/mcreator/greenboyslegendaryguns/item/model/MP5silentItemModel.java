@@ -11,19 +11,19 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class MP5silentItemModel extends GeoModel<MP5silentItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/mpfivesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/mpfivesilent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/mpfivesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/mpfivesilent.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/mpfivesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/mpfivesilent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/mpfivesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/mpfivesilent.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/mpfivesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/mpfivesilent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/mpfivesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/mpfivesilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(MP5silentItem animatable) {
@@ -45,6 +45,6 @@ public class MP5silentItemModel extends GeoModel<MP5silentItem> {
 
     @Override
     public ResourceLocation getTextureResource(MP5silentItem animatable) {
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/mp5.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/mp5.png");
     }
 }

@@ -15,12 +15,12 @@ public class Scar1LeftMaxOnScopeItemModel extends GeoModel<Scar1LeftMaxOnScopeIt
      * Built once as constants so every lookup compares against the same keys instead of allocating
      * new locations per frame.
      */
-    private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarmaxleftone.geo.json");
-    private static final ResourceLocation ANIM_ITEM  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarmaxleftone.animation.json");
-    private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarmaxleftone.geo.json");
-    private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarmaxleftone.animation.json");
-    private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarmaxleftone.geo.json");
-    private static final ResourceLocation ANIM_FLAT  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarmaxleftone.animation.json");
+    private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/scarmaxleftone.geo.json");
+    private static final ResourceLocation ANIM_ITEM  = new ResourceLocation("greenboys_legendary_guns", "animations/item/scarmaxleftone.animation.json");
+    private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarmaxleftone.geo.json");
+    private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarmaxleftone.animation.json");
+    private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/scarmaxleftone.geo.json");
+    private static final ResourceLocation ANIM_FLAT  = new ResourceLocation("greenboys_legendary_guns", "animations/scarmaxleftone.animation.json");
     @Override public ResourceLocation getModelResource(Scar1LeftMaxOnScopeItem animatable) {
         // Order matters: if both item and entity variants are baked, the item copy wins.
         // MODEL_FLAT is returned unchecked, so it must exist when neither other key is present.
@@ -38,6 +38,6 @@ public class Scar1LeftMaxOnScopeItemModel extends GeoModel<Scar1LeftMaxOnScopeIt
     @Override public ResourceLocation getTextureResource(Scar1LeftMaxOnScopeItem animatable) {
         // Shares the base SCAR texture rather than a scope-specific one; the geometry UVs must
         // match it.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
     }
 }

@@ -11,17 +11,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class ScarHMaxOnScopeItemModel extends GeoModel<ScarHMaxOnScopeItem> {
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarmax.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/scarmax.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarmax.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/scarmax.animation.json");
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarmax.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarmax.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarmax.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarmax.animation.json");
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarmax.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/scarmax.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarmax.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/scarmax.animation.json");
 
 	/**
 	 * Returns the first baked location among item, entity and root. The root path is the
@@ -57,6 +57,6 @@ public class ScarHMaxOnScopeItemModel extends GeoModel<ScarHMaxOnScopeItem> {
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHMaxOnScopeItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

@@ -11,12 +11,12 @@ import software.bernie.geckolib.model.GeoModel;
  * texture instead of scar.png.
  */
 public class ScarHOneLeftMaxItemModel extends GeoModel<ScarHOneLeftMaxItem> {
-	private static final ResourceLocation MODEL_ITEM   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarmaxleftone.geo.json");
-	private static final ResourceLocation ANIM_ITEM    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarmaxleftone.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarmaxleftone.geo.json");
-	private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarmaxleftone.animation.json");
-	private static final ResourceLocation MODEL_FLAT   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarmaxleftone.geo.json");
-	private static final ResourceLocation ANIM_FLAT    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarmaxleftone.animation.json");
+	private static final ResourceLocation MODEL_ITEM   = new ResourceLocation("greenboys_legendary_guns", "geo/item/scarmaxleftone.geo.json");
+	private static final ResourceLocation ANIM_ITEM    = new ResourceLocation("greenboys_legendary_guns", "animations/item/scarmaxleftone.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarmaxleftone.geo.json");
+	private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarmaxleftone.animation.json");
+	private static final ResourceLocation MODEL_FLAT   = new ResourceLocation("greenboys_legendary_guns", "geo/scarmaxleftone.geo.json");
+	private static final ResourceLocation ANIM_FLAT    = new ResourceLocation("greenboys_legendary_guns", "animations/scarmaxleftone.animation.json");
 
 	/**
 	 * Item folder is checked first, then entity. The flat path is the fallback even if it is not
@@ -53,6 +53,6 @@ public class ScarHOneLeftMaxItemModel extends GeoModel<ScarHOneLeftMaxItem> {
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHOneLeftMaxItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

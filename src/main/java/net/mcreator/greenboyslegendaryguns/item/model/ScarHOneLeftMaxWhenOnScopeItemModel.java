@@ -11,12 +11,12 @@ import software.bernie.geckolib.model.GeoModel;
  * identically apart from item-side behaviour.
  */
 public class ScarHOneLeftMaxWhenOnScopeItemModel extends GeoModel<ScarHOneLeftMaxWhenOnScopeItem> {
-	private static final ResourceLocation MODEL_ITEM   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ITEM    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_FLAT   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_FLAT    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ITEM   = new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ITEM    = new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_FLAT   = new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_FLAT    = new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
 	/**
 	 * Probe order is item, entity, then root. Moving a file between folders silently changes which
@@ -53,6 +53,6 @@ public class ScarHOneLeftMaxWhenOnScopeItemModel extends GeoModel<ScarHOneLeftMa
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHOneLeftMaxWhenOnScopeItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

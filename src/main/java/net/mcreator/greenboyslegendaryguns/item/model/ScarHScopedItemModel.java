@@ -11,12 +11,12 @@ import software.bernie.geckolib.model.GeoModel;
  * hard path.
  */
 public class ScarHScopedItemModel extends GeoModel<ScarHScopedItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
 	/**
 	 * First hit wins: item, then entity, then the root default, which is not checked.
@@ -43,6 +43,6 @@ public class ScarHScopedItemModel extends GeoModel<ScarHScopedItem> {
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHScopedItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

@@ -11,17 +11,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class ScarHScopedSilentItemModel extends GeoModel<ScarHScopedSilentItem> {
 	private static final ResourceLocation MODEL_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarscopesilent.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/item/scarscopesilent.geo.json");
 	private static final ResourceLocation ANIM_ITEM =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarscopesilent.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/item/scarscopesilent.animation.json");
 	private static final ResourceLocation MODEL_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarscopesilent.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarscopesilent.geo.json");
 	private static final ResourceLocation ANIM_ENTITY =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarscopesilent.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarscopesilent.animation.json");
 	private static final ResourceLocation MODEL_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarscopesilent.geo.json");
+			new ResourceLocation("greenboys_legendary_guns", "geo/scarscopesilent.geo.json");
 	private static final ResourceLocation ANIM_FLAT =
-			ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarscopesilent.animation.json");
+			new ResourceLocation("greenboys_legendary_guns", "animations/scarscopesilent.animation.json");
 
 	/**
 	 * Checks the item folder first and the entity folder second. The root path is returned without
@@ -57,6 +57,6 @@ public class ScarHScopedSilentItemModel extends GeoModel<ScarHScopedSilentItem> 
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHScopedSilentItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

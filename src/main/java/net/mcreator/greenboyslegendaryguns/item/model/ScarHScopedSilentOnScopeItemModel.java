@@ -11,12 +11,12 @@ import software.bernie.geckolib.model.GeoModel;
  * makes the two states look different.
  */
 public class ScarHScopedSilentOnScopeItemModel extends GeoModel<ScarHScopedSilentOnScopeItem> {
-	private static final ResourceLocation MODEL_ITEM   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarscopesilent.geo.json");
-	private static final ResourceLocation ANIM_ITEM    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarscopesilent.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarscopesilent.geo.json");
-	private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarscopesilent.animation.json");
-	private static final ResourceLocation MODEL_FLAT   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarscopesilent.geo.json");
-	private static final ResourceLocation ANIM_FLAT    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarscopesilent.animation.json");
+	private static final ResourceLocation MODEL_ITEM   = new ResourceLocation("greenboys_legendary_guns", "geo/item/scarscopesilent.geo.json");
+	private static final ResourceLocation ANIM_ITEM    = new ResourceLocation("greenboys_legendary_guns", "animations/item/scarscopesilent.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarscopesilent.geo.json");
+	private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarscopesilent.animation.json");
+	private static final ResourceLocation MODEL_FLAT   = new ResourceLocation("greenboys_legendary_guns", "geo/scarscopesilent.geo.json");
+	private static final ResourceLocation ANIM_FLAT    = new ResourceLocation("greenboys_legendary_guns", "animations/scarscopesilent.animation.json");
 
 	/**
 	 * Item copy beats entity copy when both are baked; the flat path is the default.
@@ -51,6 +51,6 @@ public class ScarHScopedSilentOnScopeItemModel extends GeoModel<ScarHScopedSilen
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHScopedSilentOnScopeItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

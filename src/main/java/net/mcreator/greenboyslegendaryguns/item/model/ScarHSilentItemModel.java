@@ -11,12 +11,12 @@ import software.bernie.geckolib.model.GeoModel;
  * by ScarHItemModel.
  */
 public class ScarHSilentItemModel extends GeoModel<ScarHSilentItem> {
-	private static final ResourceLocation MODEL_ITEM   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarriflesilent.geo.json");
-	private static final ResourceLocation ANIM_ITEM    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarriflesilent.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarriflesilent.geo.json");
-	private static final ResourceLocation ANIM_ENTITY  = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarriflesilent.animation.json");
-	private static final ResourceLocation MODEL_FLAT   = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarriflesilent.geo.json");
-	private static final ResourceLocation ANIM_FLAT    = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarriflesilent.animation.json");
+	private static final ResourceLocation MODEL_ITEM   = new ResourceLocation("greenboys_legendary_guns", "geo/item/scarriflesilent.geo.json");
+	private static final ResourceLocation ANIM_ITEM    = new ResourceLocation("greenboys_legendary_guns", "animations/item/scarriflesilent.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarriflesilent.geo.json");
+	private static final ResourceLocation ANIM_ENTITY  = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarriflesilent.animation.json");
+	private static final ResourceLocation MODEL_FLAT   = new ResourceLocation("greenboys_legendary_guns", "geo/scarriflesilent.geo.json");
+	private static final ResourceLocation ANIM_FLAT    = new ResourceLocation("greenboys_legendary_guns", "animations/scarriflesilent.animation.json");
 
 	/**
 	 * Item, then entity, then the unchecked root path; keep at least the root file so the fallback
@@ -42,6 +42,6 @@ public class ScarHSilentItemModel extends GeoModel<ScarHSilentItem> {
 	 */
 	@Override
 	public ResourceLocation getTextureResource(ScarHSilentItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 }

@@ -10,16 +10,16 @@ import software.bernie.geckolib.model.GeoModel;
  * the texture from the SCAR-H sheet, so the texture must match that geometry's UV layout.
  */
 public class ScarHSilentWithGripItemModel extends GeoModel<ScarHSilentWithGripItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/grippedscarsilent.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/grippedscarsilent.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/grippedscarsilent.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/grippedscarsilent.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/grippedscarsilent.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/grippedscarsilent.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/grippedscarsilent.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/grippedscarsilent.animation.json");
 	/**
 	 * Last-resort paths at the asset root, returned without a cache check; if no variant was
 	 * baked, GeckoLib is asked for a resource it does not hold.
 	 */
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/grippedscarsilent.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/grippedscarsilent.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/grippedscarsilent.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/grippedscarsilent.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(ScarHSilentWithGripItem animatable) {
@@ -47,7 +47,7 @@ public class ScarHSilentWithGripItemModel extends GeoModel<ScarHSilentWithGripIt
 	public ResourceLocation getTextureResource(ScarHSilentWithGripItem animatable) {
 		// A new ResourceLocation is built on every call, unlike the model and animation paths,
 		// which are cached in constants.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 
 }

@@ -10,16 +10,16 @@ import software.bernie.geckolib.model.GeoModel;
  * and differs only in using the SCAR-H texture.
  */
 public class ScarHWhenOnScopeItemModel extends GeoModel<ScarHWhenOnScopeItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
 	/**
 	 * Fallback used without checking that it exists; it only works if a root-level baked copy is
 	 * present.
 	 */
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(ScarHWhenOnScopeItem animatable) {
@@ -44,7 +44,7 @@ public class ScarHWhenOnScopeItemModel extends GeoModel<ScarHWhenOnScopeItem> {
 
 	@Override
 	public ResourceLocation getTextureResource(ScarHWhenOnScopeItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 
 }

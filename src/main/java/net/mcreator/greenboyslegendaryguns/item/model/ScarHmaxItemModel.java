@@ -10,15 +10,15 @@ import software.bernie.geckolib.model.GeoModel;
  * SCAR-H sheet.
  */
 public class ScarHmaxItemModel extends GeoModel<ScarHmaxItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarmax.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarmax.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarmax.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarmax.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/scarmax.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/scarmax.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarmax.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarmax.animation.json");
 	/**
 	 * Returned unchecked when neither folder variant is in the baked cache.
 	 */
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarmax.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarmax.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/scarmax.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/scarmax.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(ScarHmaxItem animatable) {
@@ -42,7 +42,7 @@ public class ScarHmaxItemModel extends GeoModel<ScarHmaxItem> {
 
 	@Override
 	public ResourceLocation getTextureResource(ScarHmaxItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar-h.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar-h.png");
 	}
 
 }

@@ -10,15 +10,15 @@ import software.bernie.geckolib.model.GeoModel;
  * differs, so both textures need the same UV layout.
  */
 public class ScarLGrippedSilentItemModel extends GeoModel<ScarLGrippedSilentItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/grippedscarsilent.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/grippedscarsilent.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/grippedscarsilent.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/grippedscarsilent.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/grippedscarsilent.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/grippedscarsilent.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/grippedscarsilent.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/grippedscarsilent.animation.json");
 	/**
 	 * Fallback with no cache check; a missing root copy leaves the item without a usable model.
 	 */
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/grippedscarsilent.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/grippedscarsilent.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/grippedscarsilent.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/grippedscarsilent.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(ScarLGrippedSilentItem animatable) {
@@ -43,7 +43,7 @@ public class ScarLGrippedSilentItemModel extends GeoModel<ScarLGrippedSilentItem
 	@Override
 	public ResourceLocation getTextureResource(ScarLGrippedSilentItem animatable) {
 		// The SCAR-L sheet, unlike the SCAR-H variant that shares this geometry.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
 	}
 
 }

@@ -9,15 +9,15 @@ import software.bernie.geckolib.model.GeoModel;
  * Same "scopedscar" assets and texture as ScarLScopedItemModel, so both items render the same.
  */
 public class ScarLScopeWhenOnScopeItemModel extends GeoModel<ScarLScopeWhenOnScopeItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
 	/**
 	 * Used unchecked when neither the item nor the entity copy is baked.
 	 */
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(ScarLScopeWhenOnScopeItem animatable) {
@@ -43,7 +43,7 @@ public class ScarLScopeWhenOnScopeItemModel extends GeoModel<ScarLScopeWhenOnSco
 	public ResourceLocation getTextureResource(ScarLScopeWhenOnScopeItem animatable) {
 		// The SCAR-L sheet; ScarHWhenOnScopeItemModel uses the same geometry with the SCAR-H
 		// sheet.
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
 	}
 
 }

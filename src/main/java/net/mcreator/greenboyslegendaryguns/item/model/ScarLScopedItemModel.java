@@ -9,15 +9,15 @@ import software.bernie.geckolib.model.GeoModel;
  * Scoped SCAR-L model; the resources match ScarLScopeWhenOnScopeItemModel exactly.
  */
 public class ScarLScopedItemModel extends GeoModel<ScarLScopedItem> {
-	private static final ResourceLocation MODEL_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ITEM = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
-	private static final ResourceLocation MODEL_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_ENTITY = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ITEM = new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ITEM = new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_ENTITY = new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_ENTITY = new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
 	/**
 	 * Last fallback, returned without confirming it was baked.
 	 */
-	private static final ResourceLocation MODEL_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
-	private static final ResourceLocation ANIM_FLAT = ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+	private static final ResourceLocation MODEL_FLAT = new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+	private static final ResourceLocation ANIM_FLAT = new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
 	@Override
 	public ResourceLocation getModelResource(ScarLScopedItem animatable) {
@@ -41,7 +41,7 @@ public class ScarLScopedItemModel extends GeoModel<ScarLScopedItem> {
 
 	@Override
 	public ResourceLocation getTextureResource(ScarLScopedItem animatable) {
-		return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+		return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
 	}
 
 }

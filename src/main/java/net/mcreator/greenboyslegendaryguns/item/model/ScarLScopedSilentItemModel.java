@@ -13,23 +13,23 @@ import software.bernie.geckolib.model.GeoModel;
 public class ScarLScopedSilentItemModel extends GeoModel<ScarLScopedSilentItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
 
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
 
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
 
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
 
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
     @Override
     public ResourceLocation getModelResource(ScarLScopedSilentItem animatable) {
@@ -55,6 +55,6 @@ public class ScarLScopedSilentItemModel extends GeoModel<ScarLScopedSilentItem> 
     public ResourceLocation getTextureResource(ScarLScopedSilentItem animatable) {
         // Shares the scar texture with the other SCAR variants, so editing that image changes all
         // of them.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
     }
 }

@@ -13,23 +13,23 @@ import software.bernie.geckolib.model.GeoModel;
 public class ScarLScopedSilentOnScopeItemModel extends GeoModel<ScarLScopedSilentOnScopeItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/scopedscar.geo.json");
 
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/scopedscar.animation.json");
 
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/scopedscar.geo.json");
 
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/scopedscar.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scopedscar.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/scopedscar.geo.json");
 
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scopedscar.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/scopedscar.animation.json");
 
     @Override
     public ResourceLocation getModelResource(ScarLScopedSilentOnScopeItem animatable) {
@@ -53,6 +53,6 @@ public class ScarLScopedSilentOnScopeItemModel extends GeoModel<ScarLScopedSilen
     @Override
     public ResourceLocation getTextureResource(ScarLScopedSilentOnScopeItem animatable) {
         // Shared scar texture, so any change here or to the image affects every SCAR variant.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
     }
 }

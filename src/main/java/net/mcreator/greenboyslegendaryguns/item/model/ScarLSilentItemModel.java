@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class ScarLSilentItemModel extends GeoModel<ScarLSilentItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarriflesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/scarriflesilent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarriflesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/scarriflesilent.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarriflesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarriflesilent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarriflesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarriflesilent.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarriflesilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/scarriflesilent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarriflesilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/scarriflesilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(ScarLSilentItem animatable) {
@@ -49,6 +49,6 @@ public class ScarLSilentItemModel extends GeoModel<ScarLSilentItem> {
     @Override
     public ResourceLocation getTextureResource(ScarLSilentItem animatable) {
         // Same texture as the other SCAR models.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
     }
 }

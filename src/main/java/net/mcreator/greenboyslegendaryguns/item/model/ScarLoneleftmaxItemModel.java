@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class ScarLoneleftmaxItemModel extends GeoModel<ScarLoneleftmaxItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scarmaxleftone.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/scarmaxleftone.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scarmaxleftone.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/scarmaxleftone.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scarmaxleftone.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/scarmaxleftone.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scarmaxleftone.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/scarmaxleftone.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scarmaxleftone.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/scarmaxleftone.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scarmaxleftone.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/scarmaxleftone.animation.json");
 
     @Override
     public ResourceLocation getModelResource(ScarLoneleftmaxItem animatable) {
@@ -49,6 +49,6 @@ public class ScarLoneleftmaxItemModel extends GeoModel<ScarLoneleftmaxItem> {
     @Override
     public ResourceLocation getTextureResource(ScarLoneleftmaxItem animatable) {
         // Shared scar texture for all SCAR models.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/scar.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/scar.png");
     }
 }

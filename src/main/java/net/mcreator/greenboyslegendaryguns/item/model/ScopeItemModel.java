@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class ScopeItemModel extends GeoModel<ScopeItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/scope.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/scope.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/scope.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/scope.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/scope.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/scope.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/scope.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/scope.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/scope.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/scope.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/scope.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/scope.animation.json");
 
     @Override
     public ResourceLocation getModelResource(ScopeItem animatable) {
@@ -48,6 +48,6 @@ public class ScopeItemModel extends GeoModel<ScopeItem> {
     @Override
     public ResourceLocation getTextureResource(ScopeItem animatable) {
         // Texture path is fixed and does not follow the scope base name used for geometry.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/texture.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/texture.png");
     }
 }

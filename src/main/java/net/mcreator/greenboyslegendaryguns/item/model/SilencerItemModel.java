@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class SilencerItemModel extends GeoModel<SilencerItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/silencer.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/silencer.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/silencer.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/silencer.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/silencer.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/silencer.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/silencer.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/silencer.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/silencer.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/silencer.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/silencer.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/silencer.animation.json");
 
     @Override
     public ResourceLocation getModelResource(SilencerItem animatable) {
@@ -47,6 +47,6 @@ public class SilencerItemModel extends GeoModel<SilencerItem> {
     @Override
     public ResourceLocation getTextureResource(SilencerItem animatable) {
         // The texture is fixed and always read from the item textures folder.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/silencer.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/silencer.png");
     }
 }

@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class VectorGrippedItemModel extends GeoModel<VectorGrippedItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectorgripped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectorgripped.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectorgripped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectorgripped.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectorgripped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectorgripped.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectorgripped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectorgripped.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectorgripped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectorgripped.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectorgripped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectorgripped.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorGrippedItem animatable) {
@@ -46,6 +46,6 @@ public class VectorGrippedItemModel extends GeoModel<VectorGrippedItem> {
     @Override
     public ResourceLocation getTextureResource(VectorGrippedItem animatable) {
         // Shares the vector texture with the other vector models.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

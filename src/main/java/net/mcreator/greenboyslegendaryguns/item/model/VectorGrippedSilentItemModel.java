@@ -13,19 +13,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class VectorGrippedSilentItemModel extends GeoModel<VectorGrippedSilentItem> {
 
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectorgrippedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectorgrippedsilent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectorgrippedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectorgrippedsilent.animation.json");
 
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectorgrippedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectorgrippedsilent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectorgrippedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectorgrippedsilent.animation.json");
 
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectorgrippedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectorgrippedsilent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectorgrippedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectorgrippedsilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorGrippedSilentItem animatable) {
@@ -47,6 +47,6 @@ public class VectorGrippedSilentItemModel extends GeoModel<VectorGrippedSilentIt
     @Override
     public ResourceLocation getTextureResource(VectorGrippedSilentItem animatable) {
         // Same vector texture as the plain and gripped vector models.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class VectorScopeSilentonScopeItemModel extends GeoModel<VectorScopeSilentonScopeItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectorscopedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectorscopedsilent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectorscopedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectorscopedsilent.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectorscopedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectorscopedsilent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectorscopedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectorscopedsilent.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectorscopedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectorscopedsilent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectorscopedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectorscopedsilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorScopeSilentonScopeItem animatable) {
@@ -46,6 +46,6 @@ public class VectorScopeSilentonScopeItemModel extends GeoModel<VectorScopeSilen
     public ResourceLocation getTextureResource(VectorScopeSilentonScopeItem animatable) {
         // The texture is shared with every other Vector variant, so editing it changes all of
         // them.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

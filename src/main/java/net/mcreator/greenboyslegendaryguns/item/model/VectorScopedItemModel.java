@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class VectorScopedItemModel extends GeoModel<VectorScopedItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectorscoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectorscoped.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectorscoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectorscoped.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectorscoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectorscoped.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectorscoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectorscoped.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectorscoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectorscoped.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectorscoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectorscoped.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorScopedItem animatable) {
@@ -45,6 +45,6 @@ public class VectorScopedItemModel extends GeoModel<VectorScopedItem> {
     @Override
     public ResourceLocation getTextureResource(VectorScopedItem animatable) {
         // The texture is fixed and not looked up in the cache.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

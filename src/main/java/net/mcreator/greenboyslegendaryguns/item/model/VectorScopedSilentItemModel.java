@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class VectorScopedSilentItemModel extends GeoModel<VectorScopedSilentItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectorscopedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectorscopedsilent.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectorscopedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectorscopedsilent.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectorscopedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectorscopedsilent.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectorscopedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectorscopedsilent.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectorscopedsilent.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectorscopedsilent.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectorscopedsilent.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectorscopedsilent.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorScopedSilentItem animatable) {
@@ -45,6 +45,6 @@ public class VectorScopedSilentItemModel extends GeoModel<VectorScopedSilentItem
     @Override
     public ResourceLocation getTextureResource(VectorScopedSilentItem animatable) {
         // The texture is shared by all the Vector models shown.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class VectorScopedWhenOnScopeItemModel extends GeoModel<VectorScopedWhenOnScopeItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectorscoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectorscoped.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectorscoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectorscoped.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectorscoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectorscoped.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectorscoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectorscoped.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectorscoped.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectorscoped.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectorscoped.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectorscoped.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorScopedWhenOnScopeItem animatable) {
@@ -45,6 +45,6 @@ public class VectorScopedWhenOnScopeItemModel extends GeoModel<VectorScopedWhenO
     @Override
     public ResourceLocation getTextureResource(VectorScopedWhenOnScopeItem animatable) {
         // The same fixed texture is used as in the other Vector models.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class VectorSilentItemModel extends GeoModel<VectorSilentItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vector.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vector.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vector.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vector.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vector.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vector.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vector.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vector.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vector.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vector.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vector.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vector.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectorSilentItem animatable) {
@@ -45,6 +45,6 @@ public class VectorSilentItemModel extends GeoModel<VectorSilentItem> {
     @Override
     public ResourceLocation getTextureResource(VectorSilentItem animatable) {
         // The texture name matches the asset stem here, and the other variants reuse it.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

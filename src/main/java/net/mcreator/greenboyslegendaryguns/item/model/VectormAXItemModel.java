@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class VectormAXItemModel extends GeoModel<VectormAXItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectormax.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectormax.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectormax.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectormax.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectormax.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectormax.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectormax.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectormax.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectormax.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectormax.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectormax.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectormax.animation.json");
 
     @Override
     public ResourceLocation getModelResource(VectormAXItem animatable) {
@@ -44,6 +44,6 @@ public class VectormAXItemModel extends GeoModel<VectormAXItem> {
     @Override
     public ResourceLocation getTextureResource(VectormAXItem animatable) {
         // The same shared texture is used as in every Vector model.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }

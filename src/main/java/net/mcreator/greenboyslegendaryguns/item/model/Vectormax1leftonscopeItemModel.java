@@ -12,17 +12,17 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class Vectormax1leftonscopeItemModel extends GeoModel<Vectormax1leftonscopeItem> {
     private static final ResourceLocation MODEL_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/item/vectormaxleft.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/item/vectormaxleft.geo.json");
     private static final ResourceLocation ANIM_ITEM =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/item/vectormaxleft.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/item/vectormaxleft.animation.json");
     private static final ResourceLocation MODEL_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/entity/vectormaxleft.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/entity/vectormaxleft.geo.json");
     private static final ResourceLocation ANIM_ENTITY =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/entity/vectormaxleft.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/entity/vectormaxleft.animation.json");
     private static final ResourceLocation MODEL_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "geo/vectormaxleft.geo.json");
+            new ResourceLocation("greenboys_legendary_guns", "geo/vectormaxleft.geo.json");
     private static final ResourceLocation ANIM_FLAT =
-            ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "animations/vectormaxleft.animation.json");
+            new ResourceLocation("greenboys_legendary_guns", "animations/vectormaxleft.animation.json");
 
     @Override
     public ResourceLocation getModelResource(Vectormax1leftonscopeItem animatable) {
@@ -45,6 +45,6 @@ public class Vectormax1leftonscopeItemModel extends GeoModel<Vectormax1leftonsco
     @Override
     public ResourceLocation getTextureResource(Vectormax1leftonscopeItem animatable) {
         // The texture is fixed and shared.
-        return ResourceLocation.fromNamespaceAndPath("greenboys_legendary_guns", "textures/item/vector.png");
+        return new ResourceLocation("greenboys_legendary_guns", "textures/item/vector.png");
     }
 }
